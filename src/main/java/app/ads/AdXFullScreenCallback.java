@@ -1,0 +1,34 @@
+package app.ads;
+
+import com.app.wifianalyzer.ads.AdManager;
+import com.google.android.gms.internal.ads.lw1;
+
+/**
+ * Keeps adShowing in step with the interstitial; owner.owner is the AdCallback of the
+ * AdXActivityLoadCallback that created this.
+ */
+public final class AdXFullScreenCallback extends lw1 {
+
+    public final AdXActivityLoadCallback owner;
+
+    public AdXFullScreenCallback(AdXActivityLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void c() {
+        AdManager.adShowing = true;
+    }
+
+    @Override
+    public void a() {
+        AdManager.adShowing = false;
+        owner.owner.onFinished();
+    }
+
+    @Override
+    public void b() {
+        AdManager.adShowing = false;
+        owner.owner.onFinished();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import com.app.wifianalyzer.ads.AdManager;
+import com.google.android.gms.internal.ads.lw1;
+
+/**
+ * Counts each display in shownCount and passes show, finish and failure on to the AdCallback held
+ * by its owner.
+ */
+public final class AdXRewardCallback extends lw1 {
+
+    public final AdXActivityShowCallback owner;
+
+    public AdXRewardCallback(AdXActivityShowCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        AdManager.adShowing = false;
+        owner.owner.onFinished();
+    }
+
+    @Override
+    public void b() {
+        AdManager.adShowing = false;
+        owner.owner.onFailed();
+    }
+
+    @Override
+    public void c() {
+        AdManager.shownCount++;
+        AdManager.adShowing = true;
+        owner.owner.onShown();
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListHolderB {
+    public final CallbackAdapter callbackAdapter;
+    public final RelativeLayout content;
+    public final RecyclerView list;
+    public final RelativeLayout root;
+
+    /**
+     * Holds a list screen with its content area. The adapter is stored alongside the views for the
+     * holder's owner to use.
+     */
+    public ListHolderB(
+            final RelativeLayout root,
+            final CallbackAdapter callbackAdapter,
+            final RelativeLayout content,
+            final RecyclerView list) {
+        this.root = root;
+        this.callbackAdapter = callbackAdapter;
+        this.content = content;
+        this.list = list;
+    }
+}

@@ -1,0 +1,55 @@
+package com.app.wifianalyzer.activity;
+
+import android.os.AsyncTask;
+
+import com.google.android.gms.internal.vision.f3_2;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.ui.markers.MarkerPlacementRunnable;
+
+public final class WifiMapSelfLocationCallback implements l6.c_2 {
+    public final WifiMapActivity.SelfMapCallbackOwner mapActivityHolder;
+
+    public WifiMapSelfLocationCallback(WifiMapActivity.SelfMapCallbackOwner mapActivityHolder) {
+        this.mapActivityHolder = mapActivityHolder;
+    }
+
+    @Override
+    public final void d(l6.a_2 googleMap) {
+        googleMap.c();
+        googleMap.e(3);
+        googleMap.f(this.mapActivityHolder.mapActivity);
+
+        n6.c_2 markerOptions = new n6.c_2();
+        markerOptions.a = new LatLng(mapActivityHolder.mapActivity.latitude, mapActivityHolder.mapActivity.longitude);
+        markerOptions.b = "Your Location";
+        markerOptions.d = androidx.core.util.b_2.g();
+        googleMap.a(markerOptions);
+
+        this.mapActivityHolder.mapActivity.wifiList.size();
+        // doInBackground only posts the runnable, so marker placement runs on the main thread. The
+        // dialog is dismissed in onPostExecute, also on the main thread.
+        new AsyncTask<Void, Void, Void>() {
+
+            public static final int TASK_MODE = 0;
+
+            @Override
+            public final Void doInBackground(Void[] params) {
+                mapActivityHolder.mapActivity.runOnUiThread(new MarkerPlacementRunnable(this, googleMap, 2));
+                return null;
+            }
+
+            @Override
+            public final void onPostExecute(Void result) {
+                super.onPostExecute(result);
+                // Dismiss only while showing, so a dialog closed elsewhere is left alone.
+                if (mapActivityHolder.mapActivity.progressDialog.isShowing()) {
+                    mapActivityHolder.mapActivity.progressDialog.dismiss();
+                }
+            }
+        }.execute();
+
+
+        googleMap.b(f3_2.d(new LatLng(this.mapActivityHolder.mapActivity.latitude, this.mapActivityHolder.mapActivity.longitude)));
+    }
+}
