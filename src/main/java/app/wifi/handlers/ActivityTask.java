@@ -38,7 +38,7 @@ public final class ActivityTask implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         switch (this.kind) {
             // Kind 0 checks the add-network form. The password is checked before the name, so when
             // both are empty only the password field shows an error.

@@ -20,7 +20,7 @@ public final class ActivityUpdateTask implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0:
                 AddNetwork addNetwork = (AddNetwork) this.target;

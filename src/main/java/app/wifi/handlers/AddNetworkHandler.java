@@ -46,7 +46,7 @@ com.skydoves.progressview.c_2 {
     }
 
     @Override
-    public final void runAction() {
+    public final void onComplete() {
         if (this.kind != 0) {
             Context context = (NetworkList) this.target;
             Objects.requireNonNull(context);

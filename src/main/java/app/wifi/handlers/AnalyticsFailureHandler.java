@@ -57,7 +57,7 @@ com.skydoves.progressview.d_2 {
     }
 
     @Override
-    public final void runAction() {
+    public final void onComplete() {
         int kind = this.kind;
         // Any nonzero kind continues on RouterOptions.
         if (kind != 0) {

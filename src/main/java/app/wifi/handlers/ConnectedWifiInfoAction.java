@@ -18,7 +18,7 @@ public final class ConnectedWifiInfoAction implements Action, l4.a_2.a_3 {
     }
 
     @Override
-    public void runAction() {
+    public void onComplete() {
         WifiActions.openWifiList((ConnectedWifiInfoActivity) holder);
     }
 

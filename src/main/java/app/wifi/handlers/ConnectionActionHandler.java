@@ -20,7 +20,7 @@ public final class ConnectionActionHandler implements Action, BreadcrumbListener
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         // Requires a WifiAnalyzerMain owner, otherwise ClassCastException.
         WifiAnalyzerMain activity = (WifiAnalyzerMain) owner;
         Intent intent = new Intent(activity, WifiInformation.class);

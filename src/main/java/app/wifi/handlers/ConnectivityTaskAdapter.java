@@ -28,7 +28,7 @@ u6.a_2 {
     }
 
     @Override
-    public final void runAction() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0: {
                 Context context = (ConnectedWifiInfoActivity) this.target;

@@ -45,7 +45,7 @@ public final class CursorAction implements Action, k4.t_2.a_2, e9.a_2.a_3 {
     }
 
     @Override
-    public void performAction() {
+    public void onComplete() {
         switch (mode) {
             case 0:
                 LanguageActivity.proceed((LanguageActivity) target);

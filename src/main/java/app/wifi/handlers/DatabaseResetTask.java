@@ -22,7 +22,7 @@ public final class DatabaseResetTask implements Action, k4.t_2.a_2 {
     }
 
     @Override
-    public void runAction() {
+    public void onComplete() {
         switch (kind) {
             case 0:
                 MapWifiPreviewActivity.proceed((MapWifiPreviewActivity) target);

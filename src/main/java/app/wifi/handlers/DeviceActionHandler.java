@@ -26,7 +26,7 @@ public final class DeviceActionHandler implements Action, Deferred.ValueCallback
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         switch (kind) {
             case 0:
                 BarcodeScannerActivity.proceedAfterAd((BarcodeScannerActivity) target);

@@ -24,7 +24,7 @@ public final class FinishOrOpenAction implements Action {
     }
 
     @Override
-    public void performAction() {
+    public void onComplete() {
         switch (kind) {
             case 0: {
                 Activity activity = (ShowQrActivity) this.host;

@@ -22,7 +22,7 @@ implements Action {
     }
 
     @Override
-    public final void runAction() {
+    public final void onComplete() {
         // Any nonzero kind continues on WifiListActivity.
         if (this.kind != 0) {
             WifiListActivity.continueAfterAd((WifiListActivity)this.activity);

@@ -23,7 +23,7 @@ public final class MainNavigationAction implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         switch (kind) {
             case 0:
                 CropImageActivity.proceedAfterAd((CropImageActivity) host);

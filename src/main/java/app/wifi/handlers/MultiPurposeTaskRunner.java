@@ -46,7 +46,7 @@ public final class MultiPurposeTaskRunner implements Action, g3.i_2.a_2, k4.t_2.
     }
 
     @Override
-    public void runAction() {
+    public void onComplete() {
         // Mode 0 expects an IntroActivity, 1 a SetupActivity, and any other value a
         // WifiAnalyzerMain.
         switch (mode) {

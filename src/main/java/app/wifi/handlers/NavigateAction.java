@@ -26,7 +26,7 @@ public final class NavigateAction implements Action, e9.a_2.a_3, u6.c_2 {
     }
 
     @Override
-    public void performAction() {
+    public void onComplete() {
         switch (mode) {
             case 0:
                 LanguageActivity base = (LanguageActivity) target;

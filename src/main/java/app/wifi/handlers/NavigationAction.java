@@ -24,7 +24,7 @@ public final class NavigationAction implements Action {
     }
 
     @Override
-    public void performAction() {
+    public void onComplete() {
         switch (kind) {
             case 0: {
                 ((AddNetwork) this.host).finish();

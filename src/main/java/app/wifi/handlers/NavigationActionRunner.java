@@ -27,7 +27,7 @@ public final class NavigationActionRunner implements Action {
     }
 
     @Override
-    public void runAction() {
+    public void onComplete() {
         // Any id other than 0, 1 or 2 falls to the default case and expects a WifiAnalyzerMain.
         switch (actionId) {
             case 0:

@@ -28,7 +28,7 @@ implements Action {
     }
 
     @Override
-    public final void runAction() {
+    public final void onComplete() {
         switch (this.kind) {
             // The language screen finishes after starting the intro, so Back does not return to
             // it.

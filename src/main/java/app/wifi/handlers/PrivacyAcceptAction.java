@@ -27,7 +27,7 @@ public final class PrivacyAcceptAction implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         switch (kind) {
             case 0:
                 MainCheckBoxActivity activity = (MainCheckBoxActivity) host;

@@ -22,7 +22,7 @@ public final class QrShareNavigationAction implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         SilentErrorListener wrapper = activityWrapper;
         String type = qrType;
         String content = qrContent;

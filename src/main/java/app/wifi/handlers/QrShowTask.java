@@ -39,7 +39,7 @@ public final class QrShowTask implements Action, Continuation {
         return (!PlatformVersion.isSupported() || ((Integer) task.getResult()).intValue() != 402) ? task : ServiceBinder.bind(context, intent).continueWith(Runnable::run, TaskCallbacks.DEFAULT);
     }
     @Override
-    public final void execute() {
+    public final void onComplete() {
         CreateBarcodeActivity createBarcodeActivity = (CreateBarcodeActivity) this.context;
         CreateQrModel createQrModel = (CreateQrModel) this.qrModel;
         Objects.requireNonNull(createBarcodeActivity);

@@ -23,7 +23,7 @@ public final class ResultCallbackTask implements Action, androidx.activity.resul
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         SignalStrength.onAdDismissed((SignalStrength) this.activity);
     }
 }

@@ -41,7 +41,7 @@ k4.t_2.a_2 {
     }
 
     @Override
-    public final void runAction() {
+    public final void onComplete() {
         Context context = (RouterOptions) this.target;
         Objects.requireNonNull(context);
         context.startActivity(new Intent(context, RouterPasswordActivity.class));

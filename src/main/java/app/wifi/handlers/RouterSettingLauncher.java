@@ -25,7 +25,7 @@ c5.b_2.b_3 {
     }
 
     @Override
-    public final void runAction() {
+    public final void onComplete() {
         // This path only works when the context given is a RouterOptions; any other context fails
         // the cast.
         Context context = (RouterOptions) this.context;

@@ -18,7 +18,7 @@ implements Action {
     }
 
     @Override
-    public final void runAction() {
+    public final void onComplete() {
         // Kind 0 needs a RouterSetting target; any other kind needs a SpeedTestMainActivity.
         if (this.kind != 0) {
             SpeedTestMainActivity.continueAfterAd((SpeedTestMainActivity)this.activity);

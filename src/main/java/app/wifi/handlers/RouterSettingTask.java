@@ -28,7 +28,7 @@ l4.a_2.a_3 {
     }
 
     @Override
-    public final void runAction() {
+    public final void onComplete() {
         Context context = (RouterSetting) this.target;
         Objects.requireNonNull(context);
         // RouterSetting is not finished, so Back returns to it.

@@ -27,7 +27,7 @@ public final class ScreenNavigationAction implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         switch (action) {
             case 0:
                 MainActivity activity = (MainActivity) host;

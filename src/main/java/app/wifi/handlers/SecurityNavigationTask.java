@@ -25,7 +25,7 @@ public final class SecurityNavigationTask implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.activity;

@@ -28,7 +28,7 @@ u6.a_2 {
     }
 
     @Override
-    public final void runAction() {
+    public final void onComplete() {
         int kind = this.kind;
         if (kind == 0) {
             Context context = (ConnectedWifiInfoActivity) this.target;

@@ -26,7 +26,7 @@ public final class SettingsNavigationTask implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.activity;

@@ -33,7 +33,7 @@ public final class SplashRouteTask implements Action, TaskRunner.Executable {
     }
 
     @Override
-    public void performAction() {
+    public void onComplete() {
         MainActivity activity = (MainActivity) target;
         activity.startActivity(new Intent(activity, SpeedTestMainActivity.class));
     }

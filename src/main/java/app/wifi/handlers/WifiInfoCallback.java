@@ -32,7 +32,7 @@ public final class WifiInfoCallback implements Action, EventListener {
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         Context activity = (WifiAnalyzerMain) target;
         activity.startActivity(new Intent(activity, ConnectedWifiInfoActivity.class));
     }
