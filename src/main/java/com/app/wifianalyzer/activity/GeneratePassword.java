@@ -1,0 +1,6 @@
+package com.app.wifianalyzer.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class GeneratePassword extends AppCompatActivity {
+}
