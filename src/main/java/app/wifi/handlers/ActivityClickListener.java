@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.ads.PrefsStore;
 import app.ui.GoToSettingsDialog;
@@ -40,26 +41,26 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // The chosen language is written to preferences before any navigation starts,
                     // so the next screen already reads the new choice.
                     LanguageActivity languageActivity = (LanguageActivity) this.activity;
-                    PrefsHelper.setFlag(languageActivity, "isLanguageSelected");
-                    PrefsHelper.putString(languageActivity, "defaultLang", languageActivity.langCode);
-                    PrefsHelper.putString(languageActivity, "DefaultLangName",
+                    PrefsHelper.setTrue(languageActivity, "isLanguageSelected");
+                    PrefsHelper.putString2(languageActivity, "defaultLang", languageActivity.langCode);
+                    PrefsHelper.putString2(languageActivity, "DefaultLangName",
                             ((ModelLanguage) languageActivity.languageList.get(languageActivity.selectedPosition)).getLanguage());
                     languageActivity.adapter.setSelectedPosition(languageActivity.selectedPosition);
                     // When opened from settings, the ad path runs and the intro and interstitial
                     // checks below are skipped.
                     if (languageActivity.fromSettings) {
-                        MediationManager.showAdThen(languageActivity, new LanguageAction(languageActivity, 1));
+                        MediationManager.showAdThen(languageActivity, new NavigationActionRunner(languageActivity, 1));
                     } else if (PrefsStore.loadBoolean(languageActivity, "key_show_language_inter_421", false)) {
                         // The intro is offered only when it is enabled and the isIntro flag is not
                         // yet set.
-                        if (!PrefsHelper.getFlag(languageActivity, "isIntro")
+                        if (!PrefsHelper.getBoolean2(languageActivity, "isIntro")
                                 && PrefsStore.loadBoolean(languageActivity, "key_show_intro_421", false)) {
                             MediationManager.showInterstitialThen(languageActivity, new NavigationRunnable(languageActivity, 0));
                         } else {
                             MediationManager.showInterstitialThen(languageActivity, new AddNetworkHandler(languageActivity, 0));
                         }
                     } else {
-                        if (!PrefsHelper.getFlag(languageActivity, "isIntro")
+                        if (!PrefsHelper.getBoolean2(languageActivity, "isIntro")
                                 && PrefsStore.loadBoolean(languageActivity, "key_show_intro_421", false)) {
                             languageActivity.startActivity(new Intent(languageActivity, IntroActivity.class));
                         } else {
@@ -99,13 +100,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                     GoToSettingsDialog.dialog.dismiss();
                     // Both permissions count as granted only when their check results add up to zero.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        int imagesResult = z.a_2.a(appCompatActivity, "android.permission.READ_MEDIA_IMAGES");
-                        if (z.a_2.a(appCompatActivity, "android.permission.READ_MEDIA_VIDEO") + imagesResult == 0) {
+                        int imagesResult = ContextCompat.checkSelfPermission(appCompatActivity, "android.permission.READ_MEDIA_IMAGES");
+                        if (ContextCompat.checkSelfPermission(appCompatActivity, "android.permission.READ_MEDIA_VIDEO") + imagesResult == 0) {
                             GoToSettingsDialog.dialog.dismiss();
                         }
                     } else {
-                        int readResult = z.a_2.a(appCompatActivity, "android.permission.READ_EXTERNAL_STORAGE");
-                        if (z.a_2.a(appCompatActivity, "android.permission.WRITE_EXTERNAL_STORAGE") + readResult == 0) {
+                        int readResult = ContextCompat.checkSelfPermission(appCompatActivity, "android.permission.READ_EXTERNAL_STORAGE");
+                        if (ContextCompat.checkSelfPermission(appCompatActivity, "android.permission.WRITE_EXTERNAL_STORAGE") + readResult == 0) {
                             GoToSettingsDialog.dialog.dismiss();
                         }
                     }

@@ -44,10 +44,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // navigation, so they are stored even though this screen may finish below.
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
                 PrefsHelper.setTrue(languageActivity, "isLanguageSelected");
-                PrefsHelper.putString(languageActivity, "defaultLang", languageActivity.selectedLanguage);
-                // selectedPosition indexes both languages and languageCodes, so both must have an
+                PrefsHelper.putString2(languageActivity, "defaultLang", languageActivity.langCode);
+                // selectedPosition indexes both languageList and languageCodes, so both must have an
                 // entry at that position.
-                PrefsHelper.putString(languageActivity, "DefaultLangName", ((ModelLanguage) languageActivity.languages.get(languageActivity.selectedPosition)).getLanguage());
+                PrefsHelper.putString2(languageActivity, "DefaultLangName", ((ModelLanguage) languageActivity.languageList.get(languageActivity.selectedPosition)).getLanguage());
                 languageActivity.adapter.setSelectedPosition(languageActivity.selectedPosition);
                 // From settings, an interstitial runs with AnalyticsFailureHandler to follow.
                 // Otherwise the stored flag decides whether an ad comes first. The intro is
@@ -56,12 +56,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     MediationManager.showInterstitial(languageActivity, new AnalyticsFailureHandler(languageActivity, 0));
                 } else {
                     if (PrefsStore.loadBoolean(languageActivity, "key_show_language_inter_421", false)) {
-                        if (PrefsHelper.getBoolean(languageActivity, "isIntro") || !PrefsStore.loadBoolean(languageActivity, "key_show_intro_421", false)) {
+                        if (PrefsHelper.getBoolean2(languageActivity, "isIntro") || !PrefsStore.loadBoolean(languageActivity, "key_show_intro_421", false)) {
                             MediationManager.loadAndShowInterstitial(languageActivity, new LanguageMainRunnable(languageActivity, 0));
                         } else {
                             MediationManager.loadAndShowInterstitial(languageActivity, new NavigateAction(languageActivity, 0));
                         }
-                    } else if (PrefsHelper.getBoolean(languageActivity, "isIntro") || !PrefsStore.loadBoolean(languageActivity, "key_show_intro_421", false)) {
+                    } else if (PrefsHelper.getBoolean2(languageActivity, "isIntro") || !PrefsStore.loadBoolean(languageActivity, "key_show_intro_421", false)) {
                         Intent intent = new Intent(languageActivity, MainActivity.class);
                         // FLAG_ACTIVITY_NO_ANIMATION, so the switch to the main screen has no
                         // transition.
