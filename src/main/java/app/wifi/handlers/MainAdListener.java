@@ -8,8 +8,8 @@ import com.app.wifianalyzer.ads.MediationManager;
 import java.util.Objects;
 
 /**
- * Shows an interstitial from the main screen, with ExitAdCallback kind 0 passed as the action to
- * follow it.
+ * Shows an interstitial from the main screen, with SecurityNavigationTask kind 0 passed as the
+ * action to follow it.
  */
 public final class MainAdListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -22,6 +22,6 @@ public final class MainAdListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         Objects.requireNonNull(mainActivity);
-        MediationManager.showInterstitial(mainActivity, new ExitAdCallback(mainActivity, 0));
+        MediationManager.showInterstitial(mainActivity, new SecurityNavigationTask(mainActivity, 0));
     }
 }

@@ -33,7 +33,7 @@ public final class MainMapClickListener implements View.OnClickListener {
                 WifiMapActivity activity = (WifiMapActivity) this.host;
                 // Until the map exists, the click does nothing.
                 if (activity.map != null) {
-                    MediationManager.showInterstitial(activity, new NavigationAction2(activity, 2));
+                    MediationManager.showInterstitial(activity, new ScreenNavigationAction(activity, 2));
                     return;
                 }
 

@@ -39,7 +39,7 @@ public final class MapClickListener implements View.OnClickListener {
                 {
                     MainActivity mainActivity = (MainActivity) this.activity;
                     Objects.requireNonNull(mainActivity);
-                    MediationManager.showAdThen(mainActivity, new MainMenuAction(mainActivity, 0));
+                    MediationManager.showAdThen(mainActivity, new NavigationTask(mainActivity, 0));
                     return;
                 }
             case 2:

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import actions.ScreenLauncher;
 import app.ui.WifiActions;
 import com.app.wifianalyzer.activity.MainActivity;
 import com.app.wifianalyzer.activity.RouterSetting;
 import com.app.wifianalyzer.ads.MediationManager;
 
 /**
- * kind 0 needs a MainActivity and passes 3 to ScreenLauncher. Any other kind needs a RouterSetting
+ * kind 0 needs a MainActivity and passes 3 to MainNavigationAction. Any other kind needs a RouterSetting
  * and anchors its popup menu to the clicked view.
  */
 public final class RouterSettingClickListener implements View.OnClickListener {
@@ -28,7 +27,7 @@ public final class RouterSettingClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) this.host;
-                MediationManager.showInterstitial(activity, new ScreenLauncher(activity, 3));
+                MediationManager.showInterstitial(activity, new MainNavigationAction(activity, 3));
                 return;
             }
             default: {

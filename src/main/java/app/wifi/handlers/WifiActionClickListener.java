@@ -49,7 +49,7 @@ public final class WifiActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                WifiActions.handleClick((RouterOptions) context, view);
+                WifiActions.showPopupMenu((RouterOptions) context, view);
                 break;
             default:
                 AdsHelper.handleClick(context);
