@@ -1,7 +1,5 @@
 package app.network.store;
 
-import a1.g_2;
-
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -9,60 +7,59 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import x0.j_2;
-import x0.i_2;
-import x0.x_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.NetworkEntry;
 
-import z0.b_2;
-
 /**
- * Each write runs inside its own try/finally block with o() and k(), while getAll reads without
- * that wrapping.
+ * Each write runs inside its own try/finally block with setTransactionSuccessful() and
+ * endTransaction(), while getAll reads without that wrapping.
  */
 public final class NetworkDaoImpl implements NetworkDao {
     public final RoomDatabase __db2;
 
-    public final j_2 __insertAdapter2;
+    public final EntityInsertionAdapter<NetworkEntry> __insertAdapter2;
 
-    public final i_2<NetworkEntry> __deleteAdapter2;
+    public final SharedSQLiteStatement __deleteAdapter2;
     
     public NetworkDaoImpl(final RoomDatabase __db) {
         this.__db2 = __db;
-        this.__insertAdapter2 = new j_2(__db) {
+        this.__insertAdapter2 = new EntityInsertionAdapter<NetworkEntry>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // An id of 0 is written as NULL through nullif, and any other id is written as
                 // given. OR ABORT makes a conflicting insert fail rather than replace a row.
                 return "INSERT OR ABORT INTO `network_list` (`f33178a`,`network_name`,`network_pass`,`network_security`) VALUES (nullif(?, 0),?,?,?)";
             }
             @Override
-            public void e(final g_2 stmt, final Object item) {
-                final NetworkEntry value = (NetworkEntry) item;
+            public void bind(final SupportSQLiteStatement stmt, final NetworkEntry value) {
                 // Placeholder positions 1 to 4 must follow the column order in the statement
                 // above.
-                stmt.V(1, value.id);
+                stmt.bindLong(1, value.id);
                 if (value.networkName == null) {
-                    stmt.u(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.m(2, value.networkName);
+                    stmt.bindString(2, value.networkName);
                 }
                 if (value.networkPass == null) {
-                    stmt.u(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.m(3, value.networkPass);
+                    stmt.bindString(3, value.networkPass);
                 }
                 if (value.networkSecurity == null) {
-                    stmt.u(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.m(4, value.networkSecurity);
+                    stmt.bindString(4, value.networkSecurity);
                 }
             }
         };
-        this.__deleteAdapter2 = new i_2<NetworkEntry>(__db) {
+        this.__deleteAdapter2 = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Rows are matched on id alone, so the other fields of the passed entry are
                 // ignored. If no row matches, nothing is removed.
                 return "DELETE FROM `network_list` WHERE `f33178a` = ?";
@@ -73,49 +70,49 @@ public final class NetworkDaoImpl implements NetworkDao {
     
     @Override
     public void insert(final NetworkEntry statistic) {
-        __db2.b();
-        __db2.c();
+        __db2.assertNotMainThread();
+        __db2.beginTransaction();
         try {
-            __insertAdapter2.f(statistic);
-            // o() is reached only if f() returns normally, while k() in the finally block runs on
-            // every path.
-            __db2.o();
+            __insertAdapter2.insert(statistic);
+            // setTransactionSuccessful() is reached only if insert() returns normally, while
+            // endTransaction() in the finally block runs on every path.
+            __db2.setTransactionSuccessful();
         } finally {
-            __db2.k();
+            __db2.endTransaction();
         }
     }
 
     @Override
     public void delete(final NetworkEntry statistic) {
-        __db2.b();
-        __db2.c();
+        __db2.assertNotMainThread();
+        __db2.beginTransaction();
         try {
-            final g_2 _stmt = __deleteAdapter2.a();
+            final SupportSQLiteStatement _stmt = __deleteAdapter2.acquire();
             try {
-                _stmt.V(1, statistic.id);
-                _stmt.q();
+                _stmt.bindLong(1, statistic.id);
+                _stmt.executeUpdateDelete();
             } finally {
-                // d() gets the statement back even when the delete throws.
-                __deleteAdapter2.d(_stmt);
+                // release() gets the statement back even when the delete throws.
+                __deleteAdapter2.release(_stmt);
             }
-            __db2.o();
+            __db2.setTransactionSuccessful();
         } finally {
-            __db2.k();
+            __db2.endTransaction();
         }
     }
 
     @Override
     public List<NetworkEntry> getAll() {
         final String _sql = "SELECT * FROM network_list";
-        final x_2 _statement = x_2.b(_sql, 0);
-        __db2.b();
-        final Cursor _cursor = __db2.n(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db2.assertNotMainThread();
+        final Cursor _cursor = __db2.query(_statement);
         try {
             // These indexes are taken once, before the loop, and reused for every row.
-            final int _cursorIndexOfId = b_2.a(_cursor, "f33178a");
-            final int _cursorIndexOfNetworkName = b_2.a(_cursor, "network_name");
-            final int _cursorIndexOfNetworkPass = b_2.a(_cursor, "network_pass");
-            final int _cursorIndexOfNetworkSecurity = b_2.a(_cursor, "network_security");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "f33178a");
+            final int _cursorIndexOfNetworkName = CursorUtil.getColumnIndexOrThrow(_cursor, "network_name");
+            final int _cursorIndexOfNetworkPass = CursorUtil.getColumnIndexOrThrow(_cursor, "network_pass");
+            final int _cursorIndexOfNetworkSecurity = CursorUtil.getColumnIndexOrThrow(_cursor, "network_security");
             // The list is presized to the row count, so an empty table gives an empty list, never
             // null.
             final List<NetworkEntry> _result = new ArrayList<NetworkEntry>(_cursor.getCount());
@@ -142,9 +139,9 @@ public final class NetworkDaoImpl implements NetworkDao {
             }
             return _result;
         } finally {
-            // The cursor is closed before h() on every path, including when reading a row throws.
+            // The cursor is closed before release() on every path, including when reading a row throws.
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 }

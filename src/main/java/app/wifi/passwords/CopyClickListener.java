@@ -30,7 +30,7 @@ public final class CopyClickListener implements View.OnClickListener {
         NetworkViewHolder viewHolder = this.holder;
         ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         // Reads the views at click time, so it copies what the row displays: name, then password,
-        // then date.
+        // then security type.
         ClipData clip = ClipData.newPlainText("password", viewHolder.nameView.getText().toString() + "\n" + viewHolder.dayDateView.getText().toString() + "\n" + viewHolder.nextBirthdayView.getText().toString());
         clipboard.setPrimaryClip(clip);
         Context context = adapter.context;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.network.model.NetworkEntry;
+import entity.NetworkEntry;
 import app.wifi.passwords.NetworkListAdapter.NetworkViewHolder;
 
 import java.util.Objects;
@@ -36,16 +36,7 @@ public final class DeleteClickListener implements View.OnClickListener {
 
         Objects.requireNonNull(adapter);
         // Current position of the holder in its adapter, or -1 if it is no longer bound
-        int indexOf = -1;
-        if (!(viewHolder.s == null || viewHolder.r == null)) {
-            RecyclerView.Adapter rv = viewHolder.r.getAdapter();
-            if (rv != null) {
-                int inc = viewHolder.r.H(viewHolder);
-                if (inc != -1 && viewHolder.s == rv) {
-                    indexOf = inc;
-                }
-            }
-        }
+        int indexOf = viewHolder.getBindingAdapterPosition();
         // List removal and notifyItemRemoved use the same index, so the row animation matches the
         // data.
         adapter.dao.delete(network);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.network.model.NetworkEntry;
+import entity.NetworkEntry;
 import app.network.store.NetworkDao;
 
 import com.app.wifianalyzer.database.AppDatabase;
@@ -43,7 +43,7 @@ public final class NetworkListAdapter extends RecyclerView.Adapter {
 
     /**
      * Field names don't match content: dayDateView holds the password and nextBirthdayView the
-     * date, as bound below. CopyClickListener copies them in that order.
+     * security type, as bound below. CopyClickListener copies them in that order.
      */
     public final class NetworkViewHolder extends RecyclerView.ViewHolder {
         public TextView dayDateView;
@@ -79,9 +79,9 @@ public final class NetworkListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NetworkViewHolder networkViewHolder = (NetworkViewHolder) viewHolder;
         NetworkEntry networkEntry = this.networks.get(position);
-        networkViewHolder.nameView.setText(networkEntry.name);
-        networkViewHolder.dayDateView.setText(networkEntry.password);
-        networkViewHolder.nextBirthdayView.setText(networkEntry.date);
+        networkViewHolder.nameView.setText(networkEntry.networkName);
+        networkViewHolder.dayDateView.setText(networkEntry.networkPass);
+        networkViewHolder.nextBirthdayView.setText(networkEntry.networkSecurity);
         // Listeners are rebuilt on each bind so a recycled holder acts on its current entry. The
         // position passed here is not the one deletion uses, which is read from the holder at
         // click time.
@@ -96,7 +96,7 @@ public final class NetworkListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated against the parent for layout params but not attached, since RecyclerView adds
         // the row itself.
         return new NetworkViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.memberrecyclerlayout, viewGroup, false));

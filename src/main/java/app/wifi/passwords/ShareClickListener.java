@@ -3,7 +3,7 @@ package app.wifi.passwords;
 import android.content.Intent;
 import android.view.View;
 
-import app.network.model.NetworkEntry;
+import entity.NetworkEntry;
 
 import java.util.Objects;
 
@@ -29,9 +29,9 @@ public final class ShareClickListener implements View.OnClickListener {
         // Example: name "Home" and password "abc123" give "Network Name: Home\nPassword: abc123".
         // A null field appears as "null".
         StringBuilder sb = new StringBuilder("Network Name: ");
-        sb.append(network.name);
+        sb.append(network.networkName);
         sb.append("\nPassword: ");
-        sb.append(network.password);
+        sb.append(network.networkPass);
         String pass = sb.toString();
         intent.setType("text/plain");
         // Subject and chooser title are literal strings, not resource lookups.

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.network.model.NetworkEntry;
+import entity.NetworkEntry;
 import app.wifi.passwords.NetworkListAdapter.NetworkViewHolder;
 
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;

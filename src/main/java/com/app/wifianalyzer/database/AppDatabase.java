@@ -20,10 +20,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase getInstance(Context context) {
 
         if (instance == null) {
-            RoomDatabase.a_2 databaseBuilder = androidx.room.d_2.a(context,
+            RoomDatabase.Builder<AppDatabase> databaseBuilder = androidx.room.Room.databaseBuilder(context,
                     AppDatabase.class, "network_list_database");
-            databaseBuilder.h = true;
-            instance = (AppDatabase) databaseBuilder.b();
+            databaseBuilder.allowMainThreadQueries();
+            instance = databaseBuilder.build();
         }
 
         return instance;
