@@ -1,0 +1,8 @@
+package app.password;
+
+public final class UppercaseCharacters extends PasswordGenerator {
+    @Override
+    public String characters() {
+        return "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+    }
+}
