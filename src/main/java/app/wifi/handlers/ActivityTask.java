@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.Action;
-import app.data.NetworkEntry;
+import entity.NetworkEntry;
 import app.password.LowercaseCharacters;
 import app.password.NumberCharacters;
 import app.password.PasswordGenerator;
@@ -109,25 +109,26 @@ public final class ActivityTask implements Action {
                             generatePassword.hintTarget = generatePassword.messageView;
                             generatePassword.hintText = generatePassword.getResources().getString(R.string.please_select_at_least_one_type);
                         } else {
-                            // Copying happens before generation, so the clipboard gets the text
-                            // already shown in passwordView, not the password produced below.
+                            generatePassword.hintText = PasswordGenerator.generate(parseInt);
+                            generatePassword.hintTarget = generatePassword.passwordView;
+                            // The password is made before the copy, so the clipboard gets the new
+                            // password rather than the one shown before.
                             if (generatePassword.copyCheck.isChecked()) {
-                                if (generatePassword.passwordView.getText().toString().trim().length() == 0) {
+                                if (generatePassword.hintText.trim().length() == 0) {
                                     generatePassword.toastText = generatePassword.getResources().getString(R.string.please_generate_password);
                                 } else {
                                     ClipboardManager clipboardManager = (ClipboardManager) generatePassword.getSystemService("clipboard");
-                                    clipboardManager.setPrimaryClip(ClipData.newPlainText("password", generatePassword.passwordView.getText().toString()));
+                                    clipboardManager.setPrimaryClip(ClipData.newPlainText("password", generatePassword.hintText));
                                     generatePassword.toastText = generatePassword.getResources().getString(R.string.password_copied);
                                 }
                                 Toast.makeText(generatePassword, generatePassword.toastText, 0).show();
                             }
-                            generatePassword.hintText = PasswordGenerator.generate(parseInt);
-                            generatePassword.hintTarget = generatePassword.passwordView;
                         }
                     }
-                    // The message and the generated password are both written through hintTarget
-                    // with the same prefix.
-                    generatePassword.hintTarget.setText("Hint: " + generatePassword.hintText);
+                    // The message and the generated password are both written through hintTarget;
+                    // only a message gets the "Hint: " prefix, so the copy button copies the
+                    // password alone.
+                    generatePassword.hintTarget.setText(generatePassword.hintTarget == generatePassword.passwordView ? generatePassword.hintText : "Hint: " + generatePassword.hintText);
                     return;
                 } catch (Exception unused) {
                     return;
