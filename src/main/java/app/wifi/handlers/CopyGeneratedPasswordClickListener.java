@@ -20,15 +20,15 @@ public final class CopyGeneratedPasswordClickListener implements View.OnClickLis
         GeneratePassword activity = this.activity;
         // Blank or whitespace-only text copies nothing and shows a prompt instead. Otherwise the
         // untrimmed text is copied. A toast shows in both cases.
-        if (activity.passwordText.getText().toString().trim().length() == 0) {
-            activity.message = activity.getResources().getString(R.string.please_generate_password);
+        if (activity.passwordView.getText().toString().trim().length() == 0) {
+            activity.toastText = activity.getResources().getString(R.string.please_generate_password);
         } else {
             Object systemService = activity.getSystemService("clipboard");
             ClipboardManager clipboardManager = (ClipboardManager) systemService;
-            ClipData clip = ClipData.newPlainText("password", activity.passwordText.getText().toString());
+            ClipData clip = ClipData.newPlainText("password", activity.passwordView.getText().toString());
             clipboardManager.setPrimaryClip(clip);
-            activity.message = activity.getResources().getString(R.string.password_copied);
+            activity.toastText = activity.getResources().getString(R.string.password_copied);
         }
-        Toast.makeText(activity, activity.message, 0).show();
+        Toast.makeText(activity, activity.toastText, 0).show();
     }
 }

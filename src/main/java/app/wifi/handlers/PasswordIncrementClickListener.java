@@ -23,11 +23,14 @@ public final class PasswordIncrementClickListener implements View.OnClickListene
             case 0:
                 GeneratePassword activity = (GeneratePassword) host;
                 // Increments only while the value is at most 24, so 25 is the ceiling: 24 becomes
-                // 25, and 25 stays. Empty or non-numeric text throws NumberFormatException.
-                if (Integer.parseInt(activity.lengthInput.getText().toString()) <= 24) {
-                    EditText tv = activity.lengthInput;
-                    tv.setText(String.valueOf(Integer.parseInt(tv.getText().toString()) + 1));
-                    return;
+                // 25, and 25 stays. Empty or non-numeric text throws, and the field is left
+                // unchanged, as with the minus button.
+                try {
+                    if (Integer.parseInt(activity.lengthInput.getText().toString()) <= 24) {
+                        EditText tv = activity.lengthInput;
+                        tv.setText(String.valueOf(Integer.parseInt(tv.getText().toString()) + 1));
+                    }
+                } catch (NumberFormatException ignored) {
                 }
                 return;
             default:
