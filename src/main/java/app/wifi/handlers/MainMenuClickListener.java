@@ -80,7 +80,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 2:
                 NetworkList networkList = (NetworkList) this.target;
                 Objects.requireNonNull(networkList);
-                MediationManager.showInterstitial(networkList, new AdCompletionAction(networkList, 1));
+                MediationManager.showInterstitial(networkList, new AddNetworkHandler(networkList, 1));
                 return;
             // Any other kind dismisses the bottom sheet held in target.
             default:

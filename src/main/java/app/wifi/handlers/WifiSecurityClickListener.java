@@ -33,7 +33,7 @@ public final class WifiSecurityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 AddNetwork activity = (AddNetwork) this.host;
-                MediationManager.showInterstitial(activity, new AddNetworkAction(activity, 0));
+                MediationManager.showInterstitial(activity, new ActivityUpdateTask(activity, 0));
                 return;
             }
             case 1: {
