@@ -35,7 +35,7 @@ public final class AdXActivityLoadCallback extends InterstitialLoadCallback {
     @Override
     public void onLoadFailed(LoadError error) {
         // Reset here because nothing will be shown.
-        AdManager.adShowing = false;
-        owner.onFailed();
+        AdManager.adsEnabled = false;
+        owner.onAdFailed();
     }
 }

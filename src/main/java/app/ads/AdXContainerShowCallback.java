@@ -29,7 +29,7 @@ public final class AdXContainerShowCallback extends AdEventListener {
 
     @Override
     public void onAdFailedToLoad(LoadError error) {
-        owner.onFailed();
+        owner.onAdFailed();
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class AdXContainerShowCallback extends AdEventListener {
         container.removeAllViews();
         container.addView(view, layoutParams);
         // Reported only after the banner is attached.
-        owner.onFinished();
+        owner.onAdClosed();
     }
 }

@@ -42,6 +42,6 @@ public final class AdXNativeViewCallback implements AdInstance.AdInstanceListene
         adContainer.removeAllViews();
         adContainer.addView(adView);
         // Reported only after the view is attached.
-        callback.onFinished();
+        callback.onAdClosed();
     }
 }

@@ -17,20 +17,20 @@ public final class AdXRewardCallback extends lw1 {
 
     @Override
     public void a() {
-        AdManager.adShowing = false;
-        owner.owner.onFinished();
+        AdManager.adsEnabled = false;
+        owner.owner.onAdClosed();
     }
 
     @Override
     public void b() {
-        AdManager.adShowing = false;
-        owner.owner.onFailed();
+        AdManager.adsEnabled = false;
+        owner.owner.onAdFailed();
     }
 
     @Override
     public void c() {
         AdManager.shownCount++;
-        AdManager.adShowing = true;
-        owner.owner.onShown();
+        AdManager.adsEnabled = true;
+        owner.owner.onAdDisplayed();
     }
 }

@@ -9,6 +9,6 @@ public final class AdsManagerRunnable implements Runnable {
 
     @Override
     public void run() {
-        AdsManager.dialogCallback.start();
+        AdsManager.dialogCallback.routeFromSplash();
     }
 }

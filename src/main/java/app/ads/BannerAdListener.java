@@ -26,12 +26,12 @@ public final class BannerAdListener implements AdListener {
         this.container.setVisibility(View.VISIBLE);
         this.container.removeAllViews();
         this.container.addView(this.adView);
-        this.callback.onComplete();
+        this.callback.onAdClosed();
     }
 
     @Override
     public final void onError(Ad ad, AdError adError) {
-        this.callback.onFailed();
+        this.callback.onAdFailed();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ContainerHideCallback extends AdEventListener {
 
     @Override
     public void onAdFailedToLoad(LoadError error) {
-        owner.onFailed();
+        owner.onAdFailed();
         // GONE also frees the container's layout space.
         container.setVisibility(View.GONE);
     }

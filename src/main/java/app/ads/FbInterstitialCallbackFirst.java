@@ -24,22 +24,22 @@ public final class FbInterstitialCallbackFirst implements InterstitialAdListener
     public void onInterstitialDisplayed(Ad ad) {
         // Counted only on display, so loads that fail or never show leave shownCount unchanged.
         AdManager.shownCount++;
-        AdManager.adShowing = true;
-        callback.onShown();
+        AdManager.adsEnabled = true;
+        callback.onAdDisplayed();
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        AdManager.adShowing = false;
-        callback.onFinished();
+        AdManager.adsEnabled = false;
+        callback.onAdClosed();
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         adError.getErrorMessage();
-        // Also cleared on error, so a failed load never leaves adShowing true.
-        AdManager.adShowing = false;
-        callback.onFailed();
+        // Also cleared on error, so a failed load never leaves adsEnabled true.
+        AdManager.adsEnabled = false;
+        callback.onAdFailed();
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class FbInterstitialCallbackSecond implements InterstitialAdListene
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // Cleared on error, so a failed load never leaves adShowing true.
-        AdManager.adShowing = false;
-        callback.onFailed();
+        // Cleared on error, so a failed load never leaves adsEnabled true.
+        AdManager.adsEnabled = false;
+        callback.onAdFailed();
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class FbInterstitialCallbackSecond implements InterstitialAdListene
     public void onInterstitialDisplayed(Ad ad) {
         // Counted only when the ad is displayed.
         AdManager.shownCount++;
-        AdManager.adShowing = true;
-        callback.onShown();
+        AdManager.adsEnabled = true;
+        callback.onAdDisplayed();
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        AdManager.adShowing = false;
-        callback.onFinished();
+        AdManager.adsEnabled = false;
+        callback.onAdClosed();
     }
 }

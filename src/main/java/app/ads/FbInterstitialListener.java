@@ -27,13 +27,13 @@ public final class FbInterstitialListener implements InterstitialAdListener {
         // adsEnabled is true only while the interstitial is on screen; errors and dismissal both
         // reset it before the callback runs.
         AdManager.adsEnabled = false;
-        this.callback.onFailed();
+        this.callback.onAdFailed();
     }
 
     @Override
     public final void onInterstitialDismissed(Ad ad) {
         AdManager.adsEnabled = false;
-        this.callback.onComplete();
+        this.callback.onAdClosed();
     }
 
     @Override

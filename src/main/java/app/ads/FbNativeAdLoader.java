@@ -31,7 +31,7 @@ public final class FbNativeAdLoader {
     public static void preloadNativeAd(Context context, AdCallback callback) {
         String nativeId = PrefsStore.loadString(context, "key_fb_id_native_421", "");
         if (nativeId.isEmpty()) {
-            callback.onFailed();
+            callback.onAdFailed();
             return;
         }
 
@@ -52,7 +52,7 @@ public final class FbNativeAdLoader {
             @Override public void onMediaDownloaded(Ad ad) {}
             @Override public void onError(Ad ad, AdError error) {
                 error.getErrorMessage();
-                callback.onFailed();
+                callback.onAdFailed();
             }
         };
 
@@ -67,7 +67,7 @@ public final class FbNativeAdLoader {
         if (AdManager.nativeAdCache.isEmpty()) {
             String nativeId = PrefsStore.loadString(activity, "key_fb_id_native_421", "");
             if (nativeId.isEmpty()) {
-                callback.onFailed();
+                callback.onAdFailed();
                 return;
             }
             // Loaded on demand and shown directly, never added to the cache.
@@ -85,7 +85,7 @@ public final class FbNativeAdLoader {
                     }
                     container.removeAllViews();
                     container.addView(view);
-                    callback.onComplete();
+                    callback.onAdClosed();
                 }
 
                 @Override public void onAdClicked(Ad ad) {}
@@ -95,7 +95,7 @@ public final class FbNativeAdLoader {
                 public void onError(Ad ad, AdError error) {
                     error.getErrorMessage();
                     // The container is hidden only on this on-demand path.
-                    callback.onFailed();
+                    callback.onAdFailed();
                     container.setVisibility(View.GONE);
                 }
             };
@@ -116,7 +116,7 @@ public final class FbNativeAdLoader {
             }
             container.removeAllViews();
             container.addView(view);
-            callback.onComplete();
+            callback.onAdClosed();
         }
     }
 

@@ -31,8 +31,8 @@ public final class GoogleActivityRewardCallback extends InterstitialLoadCallback
 
     @Override
     public void onLoadFailed(LoadError error) {
-        // Reset because nothing will be shown; the owner then gets onFailed.
-        AdManager.adShowing = false;
-        owner.onFailed();
+        // Reset because nothing will be shown; the owner then gets onAdFailed.
+        AdManager.adsEnabled = false;
+        owner.onAdFailed();
     }
 }

@@ -27,7 +27,7 @@ public final class GoogleContainerShowCallback extends AdEventListener {
 
     @Override
     public void onAdFailedToLoad(LoadError error) {
-        owner.onFailed();
+        owner.onAdFailed();
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class GoogleContainerShowCallback extends AdEventListener {
         container.removeAllViews();
         container.addView(view);
         // Reported only after the banner is attached.
-        owner.onFinished();
+        owner.onAdClosed();
     }
 }

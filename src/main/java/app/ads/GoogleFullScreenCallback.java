@@ -4,7 +4,7 @@ import com.app.wifianalyzer.ads.AdManager;
 import com.google.android.gms.internal.ads.lw1;
 
 /**
- * Keeps adShowing in step with the interstitial; owner.owner is the AdCallback of the
+ * Keeps adsEnabled in step with the interstitial; owner.owner is the AdCallback of the
  * GoogleActivityLoadCallback that created this.
  */
 public final class GoogleFullScreenCallback extends lw1 {
@@ -17,18 +17,18 @@ public final class GoogleFullScreenCallback extends lw1 {
 
     @Override
     public void c() {
-        AdManager.adShowing = true;
+        AdManager.adsEnabled = true;
     }
 
     @Override
     public void a() {
-        AdManager.adShowing = false;
-        owner.owner.onFinished();
+        AdManager.adsEnabled = false;
+        owner.owner.onAdClosed();
     }
 
     @Override
     public void b() {
-        AdManager.adShowing = false;
-        owner.owner.onFinished();
+        AdManager.adsEnabled = false;
+        owner.owner.onAdClosed();
     }
 }

@@ -33,7 +33,7 @@ public final class GoogleLoadCallback extends AppOpenLoader.LoadCallback {
 
     @Override
     public void onLoadFailed(LoadError error) {
-        AdManager.adShowing = false;
-        owner.onFailed();
+        AdManager.adsEnabled = false;
+        owner.onAdFailed();
     }
 }

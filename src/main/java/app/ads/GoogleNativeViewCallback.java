@@ -42,6 +42,6 @@ public final class GoogleNativeViewCallback implements AdInstance.AdInstanceList
         adContainer.removeAllViews();
         adContainer.addView(adView);
         // Called only once the new view is attached.
-        callback.onFinished();
+        callback.onAdClosed();
     }
 }

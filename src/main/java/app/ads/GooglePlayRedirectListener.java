@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.wifianalyzer.ads.AdsHelper;
+import com.app.wifianalyzer.ads.AdsManager;
 
 public final class GooglePlayRedirectListener implements DialogInterface.OnClickListener {
     public final AppCompatActivity activity;
@@ -16,8 +16,8 @@ public final class GooglePlayRedirectListener implements DialogInterface.OnClick
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         AppCompatActivity activity = this.activity;
-        String packageName = AdsHelper.packageName;
-        // Play Store details URL for AdsHelper.packageName: the fixed prefix with the package name
+        String packageName = AdsManager.CrossPromoConfig.packageName;
+        // Play Store details URL for the promoted package: the fixed prefix with the package name
         // appended after "id=".
         Uri uri = Uri.parse(android.support.v4.media.d_2.a("https://play.google.com/store/apps/details?id=").append(packageName).toString());
         Intent intent = new Intent("android.intent.action.VIEW", uri);

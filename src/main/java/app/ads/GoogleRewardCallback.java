@@ -4,8 +4,8 @@ import com.app.wifianalyzer.ads.AdManager;
 import com.google.android.gms.internal.ads.lw1;
 
 /**
- * Unlike the load-side callbacks, this counts the display in shownCount and reports onShown as
- * well as onFinished and onFailed.
+ * Unlike the load-side callbacks, this counts the display in shownCount and reports onAdDisplayed as
+ * well as onAdClosed and onAdFailed.
  */
 public final class GoogleRewardCallback extends lw1 {
 
@@ -17,20 +17,20 @@ public final class GoogleRewardCallback extends lw1 {
 
     @Override
     public void a() {
-        AdManager.adShowing = false;
-        owner.owner.onFinished();
+        AdManager.adsEnabled = false;
+        owner.owner.onAdClosed();
     }
 
     @Override
     public void b() {
-        AdManager.adShowing = false;
-        owner.owner.onFailed();
+        AdManager.adsEnabled = false;
+        owner.owner.onAdFailed();
     }
 
     @Override
     public void c() {
         AdManager.shownCount++;
-        AdManager.adShowing = true;
-        owner.owner.onShown();
+        AdManager.adsEnabled = true;
+        owner.owner.onAdDisplayed();
     }
 }

@@ -5,7 +5,7 @@ import com.app.wifianalyzer.ads.GoogleAdsUtils;
 import com.google.android.gms.internal.ads.lw1;
 
 /**
- * Content callback for the stored Google ad; keeps adShowing in step and reports to the load
+ * Content callback for the stored Google ad; keeps adsEnabled in step and reports to the load
  * callback's owner.
  */
 public final class GoogleRewardedCallback extends lw1 {
@@ -18,20 +18,20 @@ public final class GoogleRewardedCallback extends lw1 {
 
     @Override
     public void c() {
-        AdManager.adShowing = true;
+        AdManager.adsEnabled = true;
     }
 
     @Override
     public void a() {
-        AdManager.adShowing = false;
+        AdManager.adsEnabled = false;
         // Only this path clears the stored ad; the failure path below leaves it set.
         GoogleAdsUtils.appOpenAd = null;
-        callback.owner.onFinished();
+        callback.owner.onAdClosed();
     }
 
     @Override
     public void b() {
-        AdManager.adShowing = false;
-        callback.owner.onFailed();
+        AdManager.adsEnabled = false;
+        callback.owner.onAdFailed();
     }
 }

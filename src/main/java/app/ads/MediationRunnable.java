@@ -9,6 +9,6 @@ public final class MediationRunnable implements Runnable {
 
     @Override
     public void run() {
-        MediationManager.mediationConfig.start();
+        MediationManager.mediationConfig.routeFromSplash();
     }
 }

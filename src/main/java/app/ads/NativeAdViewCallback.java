@@ -27,7 +27,7 @@ public final class NativeAdViewCallback implements c5.b_2.b_3 {
         } else {
             inflate = this.activity.getLayoutInflater().inflate(R.layout.ads_unified_item, (ViewGroup) null);
         }
-        AdsManager.NativeAdHelper.populateNativeAd(adInstance, (NativeAdView) inflate);
+        AdsManager.NativeAdHelper.populateNativeAdView(adInstance, (NativeAdView) inflate);
         // Clearing first means the container only ever holds the newest ad view.
         this.container.removeAllViews();
         this.container.addView(inflate);

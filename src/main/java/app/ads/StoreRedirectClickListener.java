@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.wifianalyzer.ads.AdsManager;
 
 /**
- * Same flow as GooglePlayRedirectListener, but it opens AdsManager.CrossPromoConfig.packageName.
+ * Same flow as GooglePlayRedirectListener: it opens AdsManager.CrossPromoConfig.packageName.
  */
 public final class StoreRedirectClickListener implements DialogInterface.OnClickListener {
     public final AppCompatActivity activity;

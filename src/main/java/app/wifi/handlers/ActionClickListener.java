@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any kind other than 0 or 1 accepts any Context.
             default:
                 Context context2 = context;
-                AdsHelper.handleToolbarClick(context2);
+                AdsHelper.shareApp(context2);
         }
     }
 }

@@ -48,15 +48,15 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // When opened from settings, the ad path runs and the intro and interstitial
                     // checks below are skipped.
                     if (languageActivity.fromSettings) {
-                        MediationManager.showAdThen(languageActivity, new LanguageAction(languageActivity, 1));
+                        MediationManager.showInterstitial(languageActivity, new LanguageAction(languageActivity, 1));
                     } else if (PrefsStore.loadBoolean(languageActivity, "key_show_language_inter_421", false)) {
                         // The intro is offered only when it is enabled and the isIntro flag is not
                         // yet set.
                         if (!PrefsHelper.getFlag(languageActivity, "isIntro")
                                 && PrefsStore.loadBoolean(languageActivity, "key_show_intro_421", false)) {
-                            MediationManager.showInterstitialThen(languageActivity, new NavigationRunnable(languageActivity, 0));
+                            MediationManager.loadAndShowInterstitial(languageActivity, new NavigationRunnable(languageActivity, 0));
                         } else {
-                            MediationManager.showInterstitialThen(languageActivity, new AddNetworkHandler(languageActivity, 0));
+                            MediationManager.loadAndShowInterstitial(languageActivity, new AddNetworkHandler(languageActivity, 0));
                         }
                     } else {
                         if (!PrefsHelper.getFlag(languageActivity, "isIntro")
@@ -83,7 +83,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 {
                     NetworkList networkList = (NetworkList) this.activity;
                     Objects.requireNonNull(networkList);
-                    MediationManager.showAdThen(networkList, new NavigationRunnable(networkList, 1));
+                    MediationManager.showInterstitial(networkList, new NavigationRunnable(networkList, 1));
                     return;
                 }
             case 2:

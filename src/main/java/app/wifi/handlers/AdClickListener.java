@@ -64,7 +64,7 @@ public final class AdClickListener implements View.OnClickListener {
                     // Only the flags for the selected path are cleared; the other path's flags
                     // keep whatever value they had.
                     AdXAdsUtils.AppOpenManager.skipNextStart = false;
-                    GoogleAdsUtils.AppOpenManager.skipNextShow = false; 
+                    GoogleAdsUtils.AppOpenManager.showOnStart = false; 
                 }
                 else
                 { 

@@ -34,7 +34,7 @@ public final class ConnectedClickListener implements View.OnClickListener {
                     ConnectedWifiInfoActivity connectedWifiInfoActivity = (ConnectedWifiInfoActivity) this.activity;
                     Objects.requireNonNull(connectedWifiInfoActivity);
                     // ConnectedWifiAction runs with kind 0 after the ad.
-                    MediationManager.showAdThen(connectedWifiInfoActivity, new ConnectedWifiAction(connectedWifiInfoActivity, 0));
+                    MediationManager.showInterstitial(connectedWifiInfoActivity, new ConnectedWifiAction(connectedWifiInfoActivity, 0));
                     return;
                 }
             case 1:
@@ -42,7 +42,7 @@ public final class ConnectedClickListener implements View.OnClickListener {
                     MainActivity mainActivity = (MainActivity) this.activity;
                     Objects.requireNonNull(mainActivity);
                     // MainScreenAction runs with kind 2 after the ad.
-                    MediationManager.showAdThen(mainActivity, new MainScreenAction(mainActivity, 2));
+                    MediationManager.showInterstitial(mainActivity, new MainScreenAction(mainActivity, 2));
                     return;
                 }
             case 2:
@@ -50,7 +50,7 @@ public final class ConnectedClickListener implements View.OnClickListener {
                     RouterOptions routerOptions = (RouterOptions) this.activity;
                     Objects.requireNonNull(routerOptions);
                     // RouterSettingLauncher opens RouterSetting once the ad step is done.
-                    MediationManager.showAdThen(routerOptions, new RouterSettingLauncher(routerOptions));
+                    MediationManager.showInterstitial(routerOptions, new RouterSettingLauncher(routerOptions));
                     return;
                 }
             default:

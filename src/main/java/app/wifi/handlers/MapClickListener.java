@@ -32,14 +32,14 @@ public final class MapClickListener implements View.OnClickListener {
                 {
                     ConnectedWifiInfoActivity connectedWifiInfoActivity = (ConnectedWifiInfoActivity) this.activity;
                     Objects.requireNonNull(connectedWifiInfoActivity);
-                    MediationManager.showAdThen(connectedWifiInfoActivity, new ConnectedInfoNextAction(connectedWifiInfoActivity));
+                    MediationManager.showInterstitial(connectedWifiInfoActivity, new ConnectedInfoNextAction(connectedWifiInfoActivity));
                     return;
                 }
             case 1:
                 {
                     MainActivity mainActivity = (MainActivity) this.activity;
                     Objects.requireNonNull(mainActivity);
-                    MediationManager.showAdThen(mainActivity, new MainMenuAction(mainActivity, 0));
+                    MediationManager.showInterstitial(mainActivity, new MainMenuAction(mainActivity, 0));
                     return;
                 }
             case 2:
@@ -48,7 +48,7 @@ public final class MapClickListener implements View.OnClickListener {
                     Objects.requireNonNull(signalStrength);
                     // ConnectivityTaskAdapter kind 1 opens the wifi list from SignalStrength once
                     // the ad step is done.
-                    MediationManager.showAdThen(signalStrength, new ConnectivityTaskAdapter(signalStrength, 1));
+                    MediationManager.showInterstitial(signalStrength, new ConnectivityTaskAdapter(signalStrength, 1));
                     return;
                 }
             default:

@@ -32,7 +32,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     ConnectedWifiInfoActivity connectedWifiInfoActivity = (ConnectedWifiInfoActivity) this.activity;
                     Objects.requireNonNull(connectedWifiInfoActivity);
-                    MediationManager.showAdThen(connectedWifiInfoActivity, new ConnectedInfoAction(connectedWifiInfoActivity));
+                    MediationManager.showInterstitial(connectedWifiInfoActivity, new ConnectedInfoAction(connectedWifiInfoActivity));
                     return;
                 }
             case 1:
@@ -40,7 +40,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     MainActivity mainActivity = (MainActivity) this.activity;
                     Objects.requireNonNull(mainActivity);
                     // MainAction runs with kind 1 after the ad.
-                    MediationManager.showAdThen(mainActivity, new MainAction(mainActivity, 1));
+                    MediationManager.showInterstitial(mainActivity, new MainAction(mainActivity, 1));
                     return;
                 }
             case 2:
@@ -49,7 +49,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     Objects.requireNonNull(routerOptions);
                     // Only the runAction role of RouterCursorTask is used here, opening
                     // RouterPasswordActivity after the ad.
-                    MediationManager.showAdThen(routerOptions, new RouterCursorTask(routerOptions));
+                    MediationManager.showInterstitial(routerOptions, new RouterCursorTask(routerOptions));
                     return;
                 }
             // This covers every kind other than 0, 1 and 2, so this.activity must then be a

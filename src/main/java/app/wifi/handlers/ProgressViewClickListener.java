@@ -32,7 +32,7 @@ public final class ProgressViewClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AdsHelper.openPrivacyPolicy((Context) this.host);
+                AdsHelper.rateApp((Context) this.host);
                 return;
             }
             case 2: {

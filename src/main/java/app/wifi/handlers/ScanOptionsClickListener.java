@@ -28,7 +28,7 @@ public final class ScanOptionsClickListener implements View.OnClickListener {
                 ScanOptions scanOptions = (ScanOptions) this.target;
                 Objects.requireNonNull(scanOptions);
                 // ScanOptionsAction runs with kind 1 after the ad.
-                MediationManager.showAdThen(scanOptions, new ScanOptionsAction(scanOptions, 1));
+                MediationManager.showInterstitial(scanOptions, new ScanOptionsAction(scanOptions, 1));
                 return;
             }
             default: {

@@ -52,7 +52,7 @@ public final class WifiActionClickListener implements View.OnClickListener {
                 WifiActions.handleClick((RouterOptions) context, view);
                 break;
             default:
-                AdsHelper.handleClick(context);
+                AdsHelper.openPrivacyPolicy(context);
                 break;
         }
     }

@@ -108,7 +108,8 @@ public class WifiSecurity extends AppCompatActivity {
         immersionBar.h();
         immersionBar.i();
         immersionBar.f();
-        MediationManager.loadAds(this);
+        MediationManager.showBannerAd(this);
+        MediationManager.showNativeItemAd(this);
         checkAnimation = findViewById(R.id.checkAnimation);
         startTestButton = findViewById(R.id.start_test_btn);
         // This id is looked up through the dexter library's R class. The view must still exist in
@@ -156,7 +157,7 @@ public class WifiSecurity extends AppCompatActivity {
     public final void onBackPressed() {
         // This method never finishes the activity itself. Default back handling runs only through
         // superOnBackPressed.
-        MediationManager.showInterstitialAd(this, new ExitAdCallback(this, 2));
+        MediationManager.showBackInterstitial(this, new ExitAdCallback(this, 2));
     }
 
     // A private wrapper so the static performDefaultBack can reach super.onBackPressed(), which

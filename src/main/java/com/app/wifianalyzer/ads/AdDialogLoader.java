@@ -38,7 +38,7 @@ public final class AdDialogLoader extends y4.b_2 {
             dialog.dismiss();
         }
         if (callback != null) {
-            callback.run();
+            callback.onComplete();
         }
     }
 }

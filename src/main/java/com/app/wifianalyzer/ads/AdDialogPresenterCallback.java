@@ -20,7 +20,7 @@ public final class AdDialogPresenterCallback extends lw1 {
             parent.dialog.dismiss();
         }
         if (parent.callback != null) {
-            parent.callback.run();
+            parent.callback.onComplete();
         }
     }
 
@@ -31,7 +31,7 @@ public final class AdDialogPresenterCallback extends lw1 {
             parent.dialog.dismiss();
         }
         if (parent.callback != null) {
-            parent.callback.run();
+            parent.callback.onComplete();
         }
     }
 

@@ -20,10 +20,9 @@ import app.ads.AdXActivityLoadCallback;
 import app.ads.AdXActivityRewardCallback;
 import app.ads.AdXActivityShowCallback;
 import app.ads.AdXContainerShowCallback;
-import app.ads.AdXFirstOpenAdLoadCallback;
+import app.ads.AdXLoadCallback;
 import app.ads.AdXNativeViewCallback;
 import app.ads.ContainerHideCallback;
-import app.ads.FbBannerListener;
 import app.ads.FbInterstitialCallbackFirst;
 import app.ads.FbInterstitialCallbackSecond;
 import app.ads.FbInterstitialListener;
@@ -31,8 +30,8 @@ import app.ads.FbNativeAdLoader;
 import app.ads.GoogleActivityLoadCallback;
 import app.ads.GoogleActivityRewardCallback;
 import app.ads.GoogleActivityShowCallback;
-import app.ads.GoogleAppOpenFirstOpenAdLoadCallback;
 import app.ads.GoogleContainerShowCallback;
+import app.ads.GoogleLoadCallback;
 import app.ads.GooglePlayRedirectListener;
 import app.ads.PrefsStore;
 import app.wifi.handlers.SplashRouteTask;
@@ -213,7 +212,7 @@ public final class AdManager {
                         showSplashAppOpen(context);
                     }
                 };
-                GoogleAppOpenFirstOpenAdLoadCallback appOpenFirstOpenAdLoadCallback = new GoogleAppOpenFirstOpenAdLoadCallback(googleAdCallback, context);
+                GoogleLoadCallback appOpenFirstOpenAdLoadCallback = new GoogleLoadCallback(googleAdCallback, context);
                 String adsId = PrefsStore.loadString(context, "key_id_splash_app_open_421", "");
                 if (adsId.isEmpty()) {
                     // The failure is reported synchronously, so the next entry is tried within
@@ -243,7 +242,7 @@ public final class AdManager {
                         showSplashAppOpen(context);
                     }
                 };
-                AdXFirstOpenAdLoadCallback appOpenFirstOpenAdLoadCallback = new AdXFirstOpenAdLoadCallback(adxAdCallback, context);
+                AdXLoadCallback appOpenFirstOpenAdLoadCallback = new AdXLoadCallback(adxAdCallback, context);
                 String adsId = PrefsStore.loadString(context, "key_adx_id_splash_app_open_421", "");
                 if (adsId.isEmpty()) {
                     adxAdCallback.onAdFailed();
@@ -452,7 +451,7 @@ public final class AdManager {
                             // Audience Network banners use a fixed 50 dp height, not the adaptive
                             // size.
                             com.facebook.ads.AdView dummyBannerInitial = new com.facebook.ads.AdView(activity, adsId, AdSize.BANNER_HEIGHT_50);
-                            FbBannerListener interstitialAdListener = new FbBannerListener(fbAdCallback, container, dummyBannerInitial);
+                            app.ads.BannerAdListener interstitialAdListener = new app.ads.BannerAdListener(fbAdCallback, container, dummyBannerInitial);
                             dummyBannerInitial.loadAd(dummyBannerInitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
                         }
                     }
@@ -833,7 +832,7 @@ public final class AdManager {
                     if (jsonArray.length() >= 1) {
                         JSONObject jsonObject = jsonArray.getJSONObject(0);
                         String message = jsonObject.getString("message");
-                        AdsHelper.crossPromoPackage = jsonObject.getString("pkg");
+                        AdsManager.CrossPromoConfig.packageName = jsonObject.getString("pkg");
                         isCross = true;
                         new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Dialog).setTitle(activity.getString(R.string.app_name) + "- (Ad)").setMessage(message).setCancelable(false).setPositiveButton("OK", new GooglePlayRedirectListener(activity)).setIcon(android.R.drawable.ic_dialog_alert).show();
                     }

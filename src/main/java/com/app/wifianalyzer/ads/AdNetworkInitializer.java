@@ -11,7 +11,6 @@ import com.google.firebase.database.core.m0_2;
 
 import app.wifi.handlers.SplashRouteTask;
 
-import ads.AdManagerConfigListener;
 import app.ads.AdsManagerRunnable;
 import app.ads.NoOpCallback;
 import app.ads.PrefsStore;
@@ -31,7 +30,7 @@ public final class AdNetworkInitializer implements m8.m_2 {
 
     @Override
     public final void a(q5.q_2 configResult) {
-        // When a() is false, nothing here routes onward. Errors in b() are ignored too.
+        // When a() is false, the splash routes on at once, as it does on an error in b().
         if (configResult.a()) {
             MediationManager.MediationModel priority =
                     (MediationManager.MediationModel) configResult.c(MediationManager.MediationModel.class);
@@ -68,7 +67,7 @@ public final class AdNetworkInitializer implements m8.m_2 {
                 }
                 if (isOnline) {
                     m8.b_2 runnable = m8.e_2.a().b().d("M1");
-                    AdManagerConfigListener listener = new AdManagerConfigListener(activity, runnable);
+                    app.ads.RemoteConfigListener listener = new app.ads.RemoteConfigListener(activity, runnable);
                     runnable.a(new m0_2(runnable.a, listener, runnable.b()));
                 } else {
                     // When offline on this path, the app routes from the splash at once with no
@@ -81,7 +80,7 @@ public final class AdNetworkInitializer implements m8.m_2 {
                 AdsManager.startCount = 0;
                 AdsManager.interstitialShownCount = 0;
                 AdsManager.dialogCallback = callback;
-                MobileAds.a(activity.getApplicationContext(), NoOpCallback.INSTANCE);
+                MobileAds.initialize(activity.getApplicationContext(), NoOpCallback.INSTANCE);
                 boolean isOnline = false;
                 NetworkInfo networkInfo =
                         ((ConnectivityManager)
@@ -104,9 +103,13 @@ public final class AdNetworkInitializer implements m8.m_2 {
                     new Handler().postDelayed(new AdsManagerRunnable(), 3000L);
                 }
             }
+        } else {
+            callback.routeFromSplash();
         }
     }
 
     @Override
-    public final void b(m8.a_2 configError) {}
+    public final void b(m8.a_2 configError) {
+        callback.routeFromSplash();
+    }
 }

@@ -77,20 +77,7 @@ public final class AdXAdsUtils {
             if (isAdAvailable()) {
                 return;
             }
-            AppOpenAd.AppOpenAdLoadCallback loadAdCallback =
-                    new AppOpenAd.AppOpenAdLoadCallback() {
-                        @Override
-                        public void onAdLoaded(AppOpenAd appOpenAd) {
-                            AppOpenManager.this.appOpenAd = appOpenAd;
-                            AppOpenManager.this.appOpenAd.setFullScreenContentCallback(new AdXAppOpenCallback(this));
-                            // This timestamp is what isAdAvailable measures the ad's age against.
-                            AppOpenManager.this.loadTime = (new Date()).getTime();
-                        }
-
-                        @Override
-                        public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        }
-                    };
+            AppOpenAd.AppOpenAdLoadCallback loadAdCallback = new LoadCallback(this);
             String adUnitId = PrefsStore.loadString(application, "key_adx_id_app_open_421", "");
             if (adUnitId.isEmpty()) {
                 return;
@@ -98,6 +85,29 @@ public final class AdXAdsUtils {
             AdRequest request = new AdRequest.Builder().build();
             AppOpenAd.load(
                     application, adUnitId, request, loadAdCallback);
+        }
+
+        /**
+         * Load callback of loadAd; owner is the manager that asked. Failures are ignored.
+         */
+        public static final class LoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+            public final AppOpenManager owner;
+
+            public LoadCallback(AppOpenManager owner) {
+                this.owner = owner;
+            }
+
+            @Override
+            public void onAdLoaded(AppOpenAd appOpenAd) {
+                owner.appOpenAd = appOpenAd;
+                owner.appOpenAd.setFullScreenContentCallback(new AdXAppOpenCallback(this));
+                // This timestamp is what isAdAvailable measures the ad's age against.
+                owner.loadTime = (new Date()).getTime();
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+            }
         }
 
         // A loaded ad counts as available for four hours.
@@ -109,14 +119,14 @@ public final class AdXAdsUtils {
 
         /**
          * Fires when the whole app comes to the foreground, not per activity. Ads are handled only
-         * while LegacyAdsHelper.adsEnabled is false and the splash is not in front.
+         * while AdManager.adsEnabled is false and the splash is not in front.
          */
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public void onStart() {
             if (currentActivity != null) {
                 currentActivity.getLocalClassName();
             }
-            if (!LegacyAdsHelper.adsEnabled && !(currentActivity instanceof SplashActivity)) {
+            if (!AdManager.adsEnabled && !(currentActivity instanceof SplashActivity)) {
                 if (!skipNextStart) {
                     skipNextStart = true;
                 } else if (!isShowingAd && isAdAvailable()) {
@@ -164,13 +174,13 @@ public final class AdXAdsUtils {
     }
 
     /**
-     * Requests one native ad. On success the result goes to AdXPreloadCallback. callback.onFailed
+     * Requests one native ad. On success the result goes to AdXPreloadCallback. callback.onAdFailed
      * runs both when the stored id is empty and when loading fails.
      */
     public static void loadNativeAd(final Context context, final AdCallback callback) {
         String adUnitId = PrefsStore.loadString(context, "key_adx_id_native_421", "");
         if (adUnitId.isEmpty()) {
-            callback.onFailed();
+            callback.onAdFailed();
             return;
         }
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adUnitId);
@@ -181,7 +191,7 @@ public final class AdXAdsUtils {
                                 new AdListener() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                                        callback.onFailed();
+                                        callback.onAdFailed();
                                     }
                                 })
                         .withNativeAdOptions(new NativeAdOptions.Builder().build())

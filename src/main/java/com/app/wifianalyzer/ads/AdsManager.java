@@ -231,7 +231,7 @@ public final class AdsManager {
         public static void showInterstitialAd(final AppCompatActivity context, final Action runnable) {
             String str;
             if (!isNetworkAvailable(context)) {
-                runnable.run();
+                runnable.onComplete();
                 return;
             }
             // Incremented before the video flag is checked, but only when online, so offline calls
@@ -239,7 +239,7 @@ public final class AdsManager {
             AdsManager.startCount++;
             boolean playVideo = PrefsStore.loadBoolean(context, "key_playVideo_421", true);
             if (!playVideo) {
-                runnable.run();
+                runnable.onComplete();
                 return;
             }
             // Worked example with the default 3 and startCount seeded to 1: counts go 2 skip, 3
@@ -247,12 +247,12 @@ public final class AdsManager {
             // A value of 0 disables ads and avoids a modulo by zero.
             int startToAds = PrefsStore.loadInt(context, "key_id_showicon_421", 3);
             if (startToAds == 0) {
-                runnable.run();
+                runnable.onComplete();
                 return;
             } else if (AdsManager.startCount % startToAds == 0) {
                 startCount = 0;
             } else if (AdsManager.startCount <= startToAds) {
-                runnable.run();
+                runnable.onComplete();
                 return;
             } else {
                 startCount = 0;
@@ -260,7 +260,7 @@ public final class AdsManager {
             // The default cap here is 10 shown interstitials per process.
             int allowedPlay = PrefsStore.loadInt(context, "key_allowed_play_421", 10);
             if (AdsManager.interstitialShownCount >= allowedPlay) {
-                runnable.run();
+                runnable.onComplete();
                 return;
             }
             // The first interstitial prefers the dedicated start unit when one is set.
@@ -276,7 +276,7 @@ public final class AdsManager {
             }
             String INTERSTITIAL_AD_UNIT_ID = str;
             if (INTERSTITIAL_AD_UNIT_ID == null || INTERSTITIAL_AD_UNIT_ID.isEmpty()) {
-                runnable.run();
+                runnable.onComplete();
                 return;
             }
             // A full-screen, non-cancelable loading screen covers the UI while the ad loads. It is
@@ -514,19 +514,7 @@ public final class AdsManager {
                 return;
             }
 
-            AppOpenAd.AppOpenAdLoadCallback loadAdCallback =
-                    new AppOpenAd.AppOpenAdLoadCallback() {
-                        @Override
-                        public void onAdLoaded(AppOpenAd appOpenAd) {
-                            AppOpenManager.this.appOpenAd = appOpenAd;
-                            AppOpenManager.this.appOpenAd.setFullScreenContentCallback(new AdsAppOpenCallback(this));
-                            AppOpenManager.this.loadTime = (new Date()).getTime();
-                        }
-
-                        @Override
-                        public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        }
-                    };
+            AppOpenAd.AppOpenAdLoadCallback loadAdCallback = new LoadCallback(this);
             String adUnitId = PrefsStore.loadString(application, "key_id_app_open_421", "");
             if (adUnitId == null || adUnitId.isEmpty()) {
                 return;
@@ -535,6 +523,28 @@ public final class AdsManager {
             AdRequest request = new AdRequest.Builder().build();
             AppOpenAd.load(
                     application, adUnitId, request, loadAdCallback);
+        }
+
+        /**
+         * Load callback of loadAd; owner is the manager that asked. Failures are ignored.
+         */
+        public static final class LoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+            public final AppOpenManager owner;
+
+            public LoadCallback(AppOpenManager owner) {
+                this.owner = owner;
+            }
+
+            @Override
+            public void onAdLoaded(AppOpenAd appOpenAd) {
+                owner.appOpenAd = appOpenAd;
+                owner.appOpenAd.setFullScreenContentCallback(new AdsAppOpenCallback(this));
+                owner.loadTime = (new Date()).getTime();
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+            }
         }
 
         // A loaded ad counts as available for four hours.

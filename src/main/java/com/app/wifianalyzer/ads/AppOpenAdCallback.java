@@ -25,7 +25,7 @@ public final class AppOpenAdCallback extends lw1 {
     @Override
     public final void a() {
         AdManager.adsEnabled = false;
-        GoogleAdsUtils.AppOpenManager parent = listener.this$0;
+        GoogleAdsUtils.AppOpenManager parent = listener.owner;
         parent.appOpenAd = null;
         GoogleAdsUtils.AppOpenManager.isShowingAd = false;
         parent.loadAppOpenAd();

@@ -51,14 +51,14 @@ public final class GoogleAdsUtils {
         }
         if (!AdManager.nativeAdCache.isEmpty()) {
             // remove(0) takes the oldest cached ad, so each cached ad is shown at most once.
-            c5.b_2 ad = AdManager.nativeAdCache.remove(0);
+            c5.b_2 ad = (c5.b_2) AdManager.nativeAdCache.remove(0);
             NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
                     .inflate(isLarge ? R.layout.ads_unified : R.layout.ads_unified_item, null);
             populateNativeAdView(ad, adView);
             // Cleared first so the container holds only this one ad view.
             container.removeAllViews();
             container.addView(adView);
-            callback.onAdLoaded();
+            callback.onAdClosed();
             return;
         }
         String adUnitId = PrefsStore.loadString(activity, "key_id_native_421", "");
@@ -185,25 +185,35 @@ public final class GoogleAdsUtils {
         public final void loadAppOpenAd() {
             if (isAdAvailable()) return;
 
-            r4.a_2.a_3 loadCallback = new r4.a_2.a_3() {
-
-                @Override
-                public void h(r4.a_2 ad) {
-                    appOpenAd = ad;
-                    appOpenAd.c(new GoogleAppOpenCallback(this));
-                    loadTime = (new Date()).getTime();
-                }
-
-                @Override
-                public void g(p4.i_2 loadAdError) {
-                }
-            };
+            r4.a_2.a_3 loadCallback = new Listener(this);
             String adUnitId = PrefsStore.loadString(application, "key_id_app_open_421", "");
             if (adUnitId.isEmpty()) return;
             p4.d_2 request = new p4.d_2(new p4.d_2.a_2());
             r4.a_2.b(application, adUnitId, request, loadCallback);
         }
 
+
+        /**
+         * Load callback of loadAppOpenAd; owner is the manager that asked.
+         */
+        public static final class Listener extends r4.a_2.a_3 {
+            public final AppOpenManager owner;
+
+            public Listener(AppOpenManager owner) {
+                this.owner = owner;
+            }
+
+            @Override
+            public void h(r4.a_2 ad) {
+                owner.appOpenAd = ad;
+                owner.appOpenAd.c(new AppOpenAdCallback(this));
+                owner.loadTime = (new Date()).getTime();
+            }
+
+            @Override
+            public void g(p4.i_2 loadAdError) {
+            }
+        }
 
         public final boolean isAdAvailable() {
             // Ads expire 4 hours after loading: 4 * 3,600,000 ms = 14,400,000 ms.

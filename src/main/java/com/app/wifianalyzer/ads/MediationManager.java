@@ -13,6 +13,8 @@ import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import app.wifi.handlers.SplashRouteTask;
 
 import app.ads.Action;
@@ -41,10 +43,10 @@ public final class MediationManager {
             AdManager.loadBanner(activity, activity.findViewById(R.id.container_banner));
         } else {
             ViewGroup container = activity.findViewById(R.id.container_banner);
-            ArrayList<c5.b_2> nativeAds = AdsManager.NativeAdHelper.nativeAdList;
+            ArrayList<NativeAd> nativeAds = AdsManager.NativeAdHelper.nativeAdPool;
             // The banner container is hidden when ads can't be shown, key_playVideo_421 is off, or
             // no banner unit ID is stored.
-            if (!AdsManager.canShowAds(activity)) {
+            if (!AdsManager.isNetworkAvailable(activity)) {
                 container.setVisibility(View.GONE);
             } else if (!PrefsStore.loadBoolean(activity, "key_playVideo_421", true)) {
                 container.setVisibility(View.GONE);
@@ -61,7 +63,7 @@ public final class MediationManager {
                     // adaptive banner sized to the screen width in dp
                     adView.setAdSize(p4.e_2.a(activity, (int) (metrics.widthPixels / density)));
                     adView.setAdUnitId(adUnitId);
-                    adView.setAdListener(new BannerAdListener(container, adView));
+                    adView.setAdListener(new BannerAdDisplay(container, adView));
                     adView.a(new p4.d_2(new p4.d_2.a_2()));
                 } else {
                     container.setVisibility(View.GONE);
@@ -116,7 +118,7 @@ public final class MediationManager {
                 callback.onComplete();
             }
         } else {
-            ArrayList<c5.b_2> nativeAds = AdsManager.NativeAdHelper.nativeAdList;
+            ArrayList<NativeAd> nativeAds = AdsManager.NativeAdHelper.nativeAdPool;
             if (PrefsStore
                     .loadBoolean(activity,
                             "key_allow_back_421", false)) {
@@ -148,28 +150,28 @@ public final class MediationManager {
         if (priority.equals("M1")) {
             AdManager.showInterstitialDirect(activity, callback);
         } else {
-            ArrayList<c5.b_2> nativeAds = AdsManager.NativeAdHelper.nativeAdList;
-            if (!AdsManager.canShowAds(activity)) {
+            ArrayList<NativeAd> nativeAds = AdsManager.NativeAdHelper.nativeAdPool;
+            if (!AdsManager.isNetworkAvailable(activity)) {
                 callback.onComplete();
             } else if (!PrefsStore.loadBoolean(activity, "key_playVideo_421", true)) {
                 callback.onComplete();
             } else {
-                // Cap from key_allowed_play_421 (default 10): once interstitialCount reaches it,
+                // Cap from key_allowed_play_421 (default 10): once interstitialShownCount reaches it,
                 // no further loads.
                 int allowedPlay = PrefsStore.loadInt(activity, "key_allowed_play_421", 10);
-                if (AdsManager.interstitialCount >= allowedPlay) {
+                if (AdsManager.interstitialShownCount >= allowedPlay) {
                     callback.onComplete();
                 } else {
                     String adUnitId;
                     // the first interstitial uses the start unit if one is set
-                    if (!AdsManager.startInterstitialShown) {
+                    if (!AdsManager.startInterstitialChecked) {
                         adUnitId = PrefsStore.loadString(activity, "key_id_start_interstitial_421", "");
                         if (adUnitId.isEmpty()) {
                             adUnitId = PrefsStore.loadString(activity, "key_id_interstitial_421", "");
                         }
                         // Set before the load result is known, so even a failed first load moves
                         // later calls to the regular unit.
-                        AdsManager.startInterstitialShown = true;
+                        AdsManager.startInterstitialChecked = true;
                     } else {
                         adUnitId = PrefsStore.loadString(activity, "key_id_interstitial_421", "");
                     }
@@ -177,11 +179,11 @@ public final class MediationManager {
                         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                         dialog.setContentView(R.layout.dialog_prepair_loading_ads);
                         // Not cancelable, so back cannot dismiss it mid-load;
-                        // InterstitialLoadCallback receives the dialog along with the callback.
+                        // AdDialogLoader receives the dialog along with the callback.
                         dialog.setCancelable(false);
                         dialog.show();
                         p4.d_2 request = new p4.d_2(new p4.d_2.a_2());
-                        y4.a_2.b(activity.getApplicationContext(), adUnitId, request, new InterstitialLoadCallback(dialog, callback, activity));
+                        y4.a_2.b(activity.getApplicationContext(), adUnitId, request, new AdDialogLoader(dialog, callback, activity));
                     } else {
                         callback.onComplete();
                     }

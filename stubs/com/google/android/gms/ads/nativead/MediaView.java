@@ -1,0 +1,17 @@
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.MediaContent;
+
+/** Stand-in for Google Mobile Ads: the view for a native ad's media. */
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(MediaContent content) {
+    }
+}

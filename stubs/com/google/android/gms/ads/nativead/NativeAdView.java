@@ -1,0 +1,64 @@
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** Stand-in for Google Mobile Ads: the root view of a native ad, which knows its asset views. */
+public class NativeAdView extends FrameLayout {
+    private MediaView mediaView;
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
+    private View iconView;
+    private NativeAd nativeAd;
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaView(MediaView view) {
+        mediaView = view;
+    }
+
+    public MediaView getMediaView() {
+        return mediaView;
+    }
+
+    public void setHeadlineView(View view) {
+        headlineView = view;
+    }
+
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    public void setBodyView(View view) {
+        bodyView = view;
+    }
+
+    public View getBodyView() {
+        return bodyView;
+    }
+
+    public void setCallToActionView(View view) {
+        callToActionView = view;
+    }
+
+    public View getCallToActionView() {
+        return callToActionView;
+    }
+
+    public void setIconView(View view) {
+        iconView = view;
+    }
+
+    public View getIconView() {
+        return iconView;
+    }
+
+    public void setNativeAd(NativeAd ad) {
+        nativeAd = ad;
+    }
+}
