@@ -49,6 +49,7 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        server.SpeedTestServer.start(app.getString(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.string.speed_test_server));
         Intent intent;
         String screen = System.getProperty("screen", "");
         if (screen.isEmpty()) {

@@ -1,6 +1,32 @@
 package com.app.wifianalyzer.activity;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.databinding.ActivitySpeedTestBinding;
+import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
+
+/**
+ * The speed-test screen: a needle and the ping, download and upload read-outs. The start button runs a
+ * test; once it ends the same button starts the next one.
+ */
 public class SpeedTestMainActivity extends AppCompatActivity {
+    /** The needle's angle in degrees before and after the latest reading; the read-outs turn it between them. */
+    public static float lastNeedleAngle;
+    public static float needleAngle;
+    public ActivitySpeedTestBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_speed_test);
+        binding = new ActivitySpeedTestBinding(findViewById(R.id.needle), findViewById(R.id.ping_text),
+                findViewById(R.id.download_text), findViewById(R.id.upload_text));
+    }
+
+    /** Runs once the interstitial shown on back has closed: leaves the screen. */
+    public static void continueAfterAd(SpeedTestMainActivity activity) {
+        activity.finish();
+    }
 }
