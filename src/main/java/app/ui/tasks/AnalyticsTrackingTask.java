@@ -6,6 +6,7 @@ import a3.u_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.runners.SpeedTestRunner;
 import app.speedtest.PingTest;
 
 import com.facebook.FacebookException;
@@ -37,7 +38,7 @@ public final class AnalyticsTrackingTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                LegacyAdsHelper legacyAdsHelper = (LegacyAdsHelper) this.target;
+                SpeedTestRunner legacyAdsHelper = (SpeedTestRunner) this.target;
                 PingTest pingTest = (PingTest) this.data;
                 NumberFormat numberFormat = legacyAdsHelper.numberFormat;
                 legacyAdsHelper.binding.pingText.setText(numberFormat.format(pingTest.currentPing) + " ms");

@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import app.runners.SpeedTestRunner;
 import app.speedtest.PingTest;
 
 import com.app.wifianalyzer.activity.AllMarkersLoader;
@@ -22,7 +23,7 @@ public final class MapMarkersUpdateTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                LegacyAdsHelper legacyAdsHelper = (LegacyAdsHelper) this.target;
+                SpeedTestRunner legacyAdsHelper = (SpeedTestRunner) this.target;
                 PingTest pingTest = (PingTest) this.data;
                 NumberFormat numberFormat = legacyAdsHelper.numberFormat;
                 legacyAdsHelper.binding.pingText.setText(numberFormat.format(pingTest.averagePing) + " ms");

@@ -5,6 +5,7 @@ import a3.y_2;
 
 import android.widget.TextView;
 
+import app.runners.SpeedTestRunner;
 import app.speedtest.UploadTest;
 
 import java.math.BigDecimal;
@@ -14,7 +15,7 @@ import java.text.NumberFormat;
 import x4.o0_2;
 
 /**
- * kind 0 expects a LegacyAdsHelper and an UploadTest. Any other value expects a y_2.a_2 and an e0.
+ * kind 0 expects a SpeedTestRunner and an UploadTest. Any other value expects a y_2.a_2 and an e0.
  * A mismatched pair fails its cast when run.
  */
 public final class TextUpdateTask implements Runnable {
@@ -27,7 +28,7 @@ public final class TextUpdateTask implements Runnable {
         double roundedRate;
         switch (this.kind) {
             case 0: {
-                LegacyAdsHelper legacyAdsHelper = (LegacyAdsHelper) this.target;
+                SpeedTestRunner legacyAdsHelper = (SpeedTestRunner) this.target;
                 UploadTest uploadTest = (UploadTest) this.data;
                 NumberFormat numberFormat = legacyAdsHelper.numberFormat;
                 TextView textView = legacyAdsHelper.binding.uploadText;

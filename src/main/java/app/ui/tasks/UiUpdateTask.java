@@ -1,9 +1,10 @@
 package app.ui.tasks;
 
+import app.runners.SpeedTestRunner;
 import app.wifi.handlers.SplashRouteTask;
 
 /**
- * kind picks the branch and the cast of target: 0 expects a LegacyAdsHelper, any other value a
+ * kind picks the branch and the cast of target: 0 expects a SpeedTestRunner, any other value a
  * j4.k_2. A mismatched pair throws ClassCastException when run.
  */
 public final class UiUpdateTask implements Runnable {
@@ -14,7 +15,7 @@ public final class UiUpdateTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                LegacyAdsHelper legacyAdsHelper = (LegacyAdsHelper) this.target;
+                SpeedTestRunner legacyAdsHelper = (SpeedTestRunner) this.target;
                 legacyAdsHelper.binding.pingText.setText("0 ms");
                 legacyAdsHelper.binding.downloadText.setText("0 Mbps");
                 legacyAdsHelper.binding.uploadText.setText("0 Mbps");
