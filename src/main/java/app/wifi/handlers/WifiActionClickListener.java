@@ -52,7 +52,7 @@ public final class WifiActionClickListener implements View.OnClickListener {
                 WifiActions.showPopupMenu((RouterOptions) context, view);
                 break;
             default:
-                AdsHelper.handleClick(context);
+                AdsHelper.openPrivacyPolicy(context);
                 break;
         }
     }
