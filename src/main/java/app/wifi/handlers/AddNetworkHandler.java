@@ -8,6 +8,7 @@ import com.app.wifianalyzer.activity.AddNetwork;
 import com.app.wifianalyzer.activity.LanguageActivity;
 import com.app.wifianalyzer.activity.MainActivity;
 import com.app.wifianalyzer.activity.NetworkList;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
@@ -15,13 +16,13 @@ import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 import java.util.Objects;
 
 /**
- * What target must be depends on the role: a com.google.firebase.database.core.k0_2.a_2 for c, an
+ * What target must be depends on the role: a com.google.firebase.database.core.k0_2.a_2 for onSuccess, an
  * AnalyticsDeferredProxy for breadcrumbs, and a LanguageActivity or NetworkList for runAction.
  */
 public final class AddNetworkHandler
 implements Action,
 BreadcrumbSource,
-u6.e_2,
+OnSuccessListener<Object>,
 com.skydoves.progressview.c_2 {
     public final Object target;
     public final int kind;
@@ -32,7 +33,7 @@ com.skydoves.progressview.c_2 {
     }
 
     @Override
-    public final void c(Object object) {
+    public final void onSuccess(Object object) {
         com.google.firebase.database.core.k0_2.a_2 callback = (com.google.firebase.database.core.k0_2.a_2)this.target;
         // The argument must be a non-null i8.a_2. Its content is otherwise ignored, and the
         // callback always receives null.

@@ -15,6 +15,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import app.ads.PrefsStore;
+import app.wifi.handlers.MainAdClickListener;
 import app.wifi.handlers.WifiToggleClickListener;
 
 /**
@@ -30,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         findViewById(R.id.wifi_toggle).setOnClickListener(new WifiToggleClickListener(this, 1));
+        findViewById(R.id.saved_networks).setOnClickListener(new MainAdClickListener(this));
     }
 
     @Override
