@@ -24,6 +24,8 @@ public final class SpeedTestServer {
             return;
         }
         URI uri = URI.create(baseUrl);
+        // Small answers go out at once rather than waiting on the client's delayed acknowledgement.
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         try {
             server = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
         } catch (BindException e) {
