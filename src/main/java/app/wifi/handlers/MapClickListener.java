@@ -39,7 +39,7 @@ public final class MapClickListener implements View.OnClickListener {
                 {
                     MainActivity mainActivity = (MainActivity) this.activity;
                     Objects.requireNonNull(mainActivity);
-                    MediationManager.showInterstitial(mainActivity, new MainMenuAction(mainActivity, 0));
+                    MediationManager.showInterstitial(mainActivity, new NavigationTask(mainActivity, 0));
                     return;
                 }
             case 2:
