@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 public final class FormLayoutBinding {
-    public final EditText inputName;
-    public final EditText inputValue;
+    public final EditText ssidInput;
+    public final EditText passwordInput;
     public final LinearLayout actionRow;
     public final RelativeLayout container;
     public final ImageView icon1;
@@ -18,8 +18,8 @@ public final class FormLayoutBinding {
 
 
     public FormLayoutBinding(final RelativeLayout rootView,
-            final EditText inputName,
-            final EditText inputValue,
+            final EditText ssidInput,
+            final EditText passwordInput,
             final ImageView icon1,
             final ImageView icon2,
             final ImageView icon3,
@@ -28,8 +28,8 @@ public final class FormLayoutBinding {
         // Unlike the sibling bindings, this one keeps the root view itself, exposed as container.
         // Every other argument is a child of that root.
         this.container = rootView;
-        this.inputName = inputName;
-        this.inputValue = inputValue;
+        this.ssidInput = ssidInput;
+        this.passwordInput = passwordInput;
         this.icon1 = icon1;
         this.icon2 = icon2;
         this.icon3 = icon3;

@@ -41,7 +41,7 @@ public final class AdClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ShowQrActivity showQrActivity = (ShowQrActivity) this.context;
-                WifiActions.copyToClipboard(showQrActivity, showQrActivity.qrContent);
+                WifiActions.copyToClipboard(showQrActivity, showQrActivity.qrText);
                 break;
             case 2:
                 WifiInformation wifiInformation = (WifiInformation) this.context;

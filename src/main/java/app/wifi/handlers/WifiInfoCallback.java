@@ -7,8 +7,8 @@ import app.ads.Action;
 import com.app.wifianalyzer.activity.BarcodeScannerActivity;
 import com.app.wifianalyzer.activity.ConnectedWifiInfoActivity;
 import com.app.wifianalyzer.activity.WifiAnalyzerMain;
+import com.google.zxing.Result;
 import errors.ErrorRunnable;
-import scanner.QrScanResult;
 import tasks.EventListener;
 
 import java.util.concurrent.Executor;
@@ -24,7 +24,7 @@ public final class WifiInfoCallback implements Action, EventListener {
         this.target = target;
     }
 
-    public final void handleScanResult(QrScanResult scanResult) {
+    public final void handleScanResult(Result scanResult) {
         BarcodeScannerActivity activity = (BarcodeScannerActivity) target;
         // QrResultHandler starts an activity and calls finish, so it is posted to the UI thread,
         // not run on the caller's thread.

@@ -1,9 +1,11 @@
 package com.app.wifianalyzer.activity;
 
+import com.isseiaoki.simplecropview.callback.Callback;
+
 /**
  * Keeps the crop listener as delegate, and onError drops every Throwable.
  */
-public final class SilentErrorListener implements xa.d_2 {
+public final class SilentErrorListener implements Callback {
     public final CropImageActivity.CropListener delegate;
     
     public SilentErrorListener(CropImageActivity.CropListener b) {
