@@ -3,6 +3,8 @@ package com.isseiaoki.simplecropview;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.isseiaoki.simplecropview.callback.LoadCallback;
 
@@ -35,7 +37,7 @@ public final class a_2 implements Runnable {
         }
         Bitmap loaded = bitmap;
         Throwable failure = loaded == null ? (error != null ? error : new IOException("not an image: " + uri)) : null;
-        view.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (failure != null) {
                 callback.onError(failure);
             } else {

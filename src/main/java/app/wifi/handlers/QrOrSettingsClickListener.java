@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.GoToSettingsDialog;
 import com.app.wifianalyzer.activity.ShowQrActivity;
 import com.app.wifianalyzer.ads.MediationManager;
-import qr.ShowQrAction;
 
 /**
  * kind 0 requires a ShowQrActivity host. Any other kind takes the settings branch.
@@ -30,7 +29,7 @@ public final class QrOrSettingsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ShowQrActivity activity = (ShowQrActivity) this.host;
-                MediationManager.showInterstitial(activity, new ShowQrAction(activity));
+                MediationManager.showInterstitial(activity, new FinishOrOpenAction(activity, 0));
                 return;
             }
             default: {

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import app.ads.Action;
 import app.callbacks.TaskCallbacks;
-import app.platform.PlatformVersion;
 import app.service.ServiceBinder;
-import app.tasks.Continuation;
-import app.tasks.ResultTask;
 import com.app.wifianalyzer.activity.CreateBarcodeActivity;
 import com.app.wifianalyzer.activity.ShowQrActivity;
 import com.app.wifianalyzer.model.CreateQrModel;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 
@@ -30,13 +30,13 @@ public final class QrShowTask implements Action, Continuation {
     }
 
     @Override
-    public final Object then(ResultTask task) {
+    public final Object then(Task task) {
         Context context = this.context;
         Intent intent = (Intent) this.qrModel;
         // Passes the task through unchanged unless the platform check holds and the result is 402.
         // In that case it returns the task from binding the service with the intent. The result
         // must be an Integer.
-        return (!PlatformVersion.isSupported() || ((Integer) task.getResult()).intValue() != 402) ? task : ServiceBinder.bind(context, intent).continueWith(Runnable::run, TaskCallbacks.DEFAULT);
+        return (!PlatformVersion.isAtLeastO() || ((Integer) task.getResult()).intValue() != 402) ? task : ServiceBinder.bind(context, intent).continueWith(Runnable::run, TaskCallbacks.DEFAULT);
     }
     @Override
     public final void onComplete() {

@@ -7,9 +7,9 @@ import app.ads.Action;
 import com.app.wifianalyzer.activity.BarcodeScannerActivity;
 import com.app.wifianalyzer.activity.ConnectedWifiInfoActivity;
 import com.app.wifianalyzer.activity.WifiAnalyzerMain;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.zxing.Result;
 import errors.ErrorRunnable;
-import tasks.EventListener;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * target's type depends on the entry point: BarcodeScannerActivity for scans, WifiAnalyzerMain for
  * execute, and the f_2-compatible owner for onFailure.
  */
-public final class WifiInfoCallback implements Action, EventListener {
+public final class WifiInfoCallback implements Action, OnFailureListener {
     public final Object target;
 
     public WifiInfoCallback(Object target) {

@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +38,9 @@ import java.util.Deque;
  * activity with the real MyApplication, follows each activity that a screen starts as Android would, and
  * for each screen prints its name and texts and saves a PNG under target/screens/.
  * System properties: screen (an activity to start instead, with extras as a comma list of key=value) and
- * clicks (a comma list of view id names clicked in order; id=text types the text first; back presses back).
+ * clicks (a comma list of view id names clicked in order; id=text types the text first; back presses back);
+ * grant (a comma list of permission names granted for the run); pick (an image file that the document
+ * picker returns); query (db:sql, whose rows are printed at the end).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +54,11 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        for (String permission : System.getProperty("grant", "").split(",")) {
+            if (!permission.isEmpty()) {
+                shadowOf(app).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
+            }
+        }
         Intent intent;
         String screen = System.getProperty("screen", "");
         if (screen.isEmpty()) {
@@ -88,6 +98,7 @@ public class AppLauncher {
             }
             settle();
         }
+        query();
     }
 
     private View find(Activity activity, String name) {
@@ -114,12 +125,20 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
             Intent next = null;
+            Activity from = null;
             for (Activity activity : stack) {
-                next = next != null ? next : shadowOf(activity).getNextStartedActivity();
+                if (next == null && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+                    from = activity;
+                }
             }
             next = next != null ? next : shadowOf(app).getNextStartedActivity();
-            while (!stack.isEmpty() && stack.peek().isFinishing()) {
-                stack.pop();
+            popFinished();
+            if (next != null && from != null && !System.getProperty("pick", "").isEmpty()
+                    && (Intent.ACTION_OPEN_DOCUMENT.equals(next.getAction()) || Intent.ACTION_GET_CONTENT.equals(next.getAction()))) {
+                System.out.println("> picked " + System.getProperty("pick"));
+                shadowOf(from).receiveResult(next, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(System.getProperty("pick")))));
+                step = 0;
+                continue;
             }
             if (next != null) {
                 if (next.getComponent() != null && next.getComponent().getClassName().startsWith("com.app.")) {
@@ -130,14 +149,39 @@ public class AppLauncher {
                 System.out.println("> opens outside the app: " + next);
             }
         }
-        while (!stack.isEmpty() && stack.peek().isFinishing()) {
-            stack.pop();
-        }
+        popFinished();
         if (stack.isEmpty()) {
             System.out.println("== the app has closed");
             return;
         }
         show(stack.peek());
+    }
+
+    /** Drops the finished screens, handing a result that one has set to the screen below it. */
+    private void popFinished() {
+        while (!stack.isEmpty() && stack.peek().isFinishing()) {
+            Activity done = stack.pop();
+            if (!stack.isEmpty() && shadowOf(done).getResultIntent() != null) {
+                shadowOf(stack.peek()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+        }
+    }
+
+    private void query() {
+        String query = System.getProperty("query", "");
+        if (query.contains(":")) {
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(query.substring(0, query.indexOf(':'))).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                 Cursor rows = db.rawQuery(query.substring(query.indexOf(':') + 1), null)) {
+                System.out.println("-- " + rows.getCount() + " rows of " + query);
+                while (rows.moveToNext()) {
+                    StringBuilder row = new StringBuilder("   ");
+                    for (int i = 0; i < rows.getColumnCount(); i++) {
+                        row.append(i > 0 ? " | " : "").append(rows.getString(i));
+                    }
+                    System.out.println(row);
+                }
+            }
+        }
     }
 
     private void show(Activity activity) throws Exception {
