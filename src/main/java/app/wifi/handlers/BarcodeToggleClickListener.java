@@ -43,7 +43,7 @@ public final class BarcodeToggleClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity activity = (MainActivity) this.host;
-                MediationManager.showInterstitial(activity, new NavigationAction2(activity, 0));
+                MediationManager.showInterstitial(activity, new ScreenNavigationAction(activity, 0));
                 return;
             }
             default: {

@@ -56,7 +56,7 @@ public final class CopyWifiClickListener implements View.OnClickListener {
             }
             case 2: {
                 SpeedTestMainActivity activity = (SpeedTestMainActivity) this.host;
-                MediationManager.showInterstitial(activity, new NavigationAction2(activity, 1));
+                MediationManager.showInterstitial(activity, new ScreenNavigationAction(activity, 1));
                 return;
             }
             default: {

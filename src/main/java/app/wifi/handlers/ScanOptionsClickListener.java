@@ -27,8 +27,8 @@ public final class ScanOptionsClickListener implements View.OnClickListener {
             case 0: {
                 ScanOptions scanOptions = (ScanOptions) this.target;
                 Objects.requireNonNull(scanOptions);
-                // ScanOptionsAction runs with kind 1 after the ad.
-                MediationManager.showInterstitial(scanOptions, new ScanOptionsAction(scanOptions, 1));
+                // SettingsNavigationTask kind 1 opens CreateBarcodeActivity after the ad.
+                MediationManager.showInterstitial(scanOptions, new SettingsNavigationTask(scanOptions, 1));
                 return;
             }
             default: {
