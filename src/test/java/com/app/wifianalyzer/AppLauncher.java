@@ -54,6 +54,7 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        server.SpeedTestServer.start(app.getString(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.string.speed_test_server));
         for (String permission : System.getProperty("grant", "").split(",")) {
             if (!permission.isEmpty()) {
                 shadowOf(app).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
