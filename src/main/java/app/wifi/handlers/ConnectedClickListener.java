@@ -33,8 +33,8 @@ public final class ConnectedClickListener implements View.OnClickListener {
                 {
                     ConnectedWifiInfoActivity connectedWifiInfoActivity = (ConnectedWifiInfoActivity) this.activity;
                     Objects.requireNonNull(connectedWifiInfoActivity);
-                    // ConnectedWifiAction runs with kind 0 after the ad.
-                    MediationManager.showAdThen(connectedWifiInfoActivity, new ConnectedWifiAction(connectedWifiInfoActivity, 0));
+                    // ConnectivityTaskAdapter kind 0 opens the connected devices after the ad.
+                    MediationManager.showAdThen(connectedWifiInfoActivity, new ConnectivityTaskAdapter(connectedWifiInfoActivity, 0));
                     return;
                 }
             case 1:

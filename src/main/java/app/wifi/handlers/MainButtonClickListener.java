@@ -53,7 +53,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
             }
             default: {
                 WifiAnalyzerMain activity = (WifiAnalyzerMain) this.host;
-                MediationManager.showInterstitial(activity, new AnalyzerAction(activity, 2));
+                MediationManager.showInterstitial(activity, new NavigationAction(activity, 2));
                 return;
             }
         }

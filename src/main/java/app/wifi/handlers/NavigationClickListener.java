@@ -32,7 +32,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     ConnectedWifiInfoActivity connectedWifiInfoActivity = (ConnectedWifiInfoActivity) this.activity;
                     Objects.requireNonNull(connectedWifiInfoActivity);
-                    MediationManager.showAdThen(connectedWifiInfoActivity, new ConnectedInfoAction(connectedWifiInfoActivity));
+                    MediationManager.showAdThen(connectedWifiInfoActivity, new ConnectedWifiInfoAction(connectedWifiInfoActivity));
                     return;
                 }
             case 1:

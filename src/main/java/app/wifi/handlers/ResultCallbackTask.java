@@ -1,11 +1,10 @@
 package app.wifi.handlers;
 
 import app.ads.Action;
-import app.functions.UnaryFunction;
 import com.app.wifianalyzer.activity.SignalStrength;
 
 /**
- * activity holds a UnaryFunction when used as a result callback and a SignalStrength when run as
+ * activity holds a Function1 when used as a result callback and a SignalStrength when run as
  * an Action. Any other pairing throws ClassCastException.
  */
 public final class ResultCallbackTask implements Action, androidx.activity.result.ActivityResultCallback {
@@ -17,8 +16,8 @@ public final class ResultCallbackTask implements Action, androidx.activity.resul
 
     @Override
     public final void onActivityResult(Object obj) {
-        UnaryFunction callback = (UnaryFunction) this.activity;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.activity;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         callback.invoke(result);
     }
 

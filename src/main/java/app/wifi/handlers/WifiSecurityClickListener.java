@@ -42,7 +42,7 @@ public final class WifiSecurityClickListener implements View.OnClickListener {
             }
             case 2: {
                 WifiAnalyzerMain activity = (WifiAnalyzerMain) this.host;
-                MediationManager.showInterstitial(activity, new AnalyzerTask(activity, 3));
+                MediationManager.showInterstitial(activity, new NavigationActionRunner(activity, 3));
                 return;
             }
             default: {
@@ -54,7 +54,7 @@ public final class WifiSecurityClickListener implements View.OnClickListener {
                     // The state is reset to 0 before the scan task starts running.
                     activity.currentState = 0;
                     // Both the delay and the period are 2 ms. Each click creates its own Timer.
-                    new Timer().schedule(activity.new ScanTask(), 2L, 2L);
+                    new Timer().schedule(activity.new UiThreadTimerTask(), 2L, 2L);
                 } else {
                     activity.statusText.setText(R.string.you_are_not_connected_with_wifi);
                     activity.statusText.setTextColor(Color.parseColor("#FF0000"));

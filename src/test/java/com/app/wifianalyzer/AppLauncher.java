@@ -8,6 +8,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.IpPrefix;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.NetworkInfo;
+import android.net.RouteInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,10 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -35,7 +46,8 @@ import java.util.Deque;
  * activity with the real MyApplication, follows each activity that a screen starts as Android would, and
  * for each screen prints its name and texts and saves a PNG under target/screens/.
  * System properties: screen (an activity to start instead, with extras as a comma list of key=value) and
- * clicks (a comma list of view id names clicked in order; id=text types the text first; back presses back).
+ * clicks (a comma list of view id names clicked in order; id=text types the text first; back presses back);
+ * wifi (a network name the device is joined to for the run, with rssi in dBm; off: no connection at all).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +61,7 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        connect(app, System.getProperty("wifi", ""), Integer.getInteger("rssi", -60));
         Intent intent;
         String screen = System.getProperty("screen", "");
         if (screen.isEmpty()) {
@@ -88,6 +101,39 @@ public class AppLauncher {
             }
             settle();
         }
+    }
+
+    /** Joins the device to Wi-Fi network ssid (an address on 192.168.1.0/24), or with "off" drops every connection. */
+    public static void connect(Application app, String ssid, int rssi) throws Exception {
+        if (ssid.isEmpty()) {
+            return;
+        }
+        boolean on = !ssid.equals("off");
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(connectivity).setActiveNetworkInfo(on ? wifi : null);
+        if (!on) {
+            shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+            return;
+        }
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setBSSID("02:00:00:00:00:01");
+        shadowOf(info).setNetworkId(1);
+        shadowOf(info).setRssi(rssi);
+        shadowOf(info).setLinkSpeed(72);
+        shadowOf(info).setFrequency(2437);
+        shadowOf(info).setInetAddress(InetAddress.getByName("192.168.1.23"));
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        LinkProperties link = new LinkProperties();
+        link.addLinkAddress(new LinkAddress("192.168.1.23/24"));
+        link.addRoute(new RouteInfo(new IpPrefix("0.0.0.0/0"), InetAddress.getByName("192.168.1.1")));
+        link.addDnsServer(InetAddress.getByName("192.168.1.1"));
+        link.addDnsServer(InetAddress.getByName("192.168.1.2"));
+        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
     }
 
     private View find(Activity activity, String name) {

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.wifianalyzer.ads.MediationManager;
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import java.util.TimerTask;
@@ -93,21 +93,13 @@ public class WifiSecurity extends AppCompatActivity {
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.activity_wifi_security);
 
-        h_2 immersionBar = h_2.q(this);
-        immersionBar.o();
-        immersionBar.l.e = false;
-        immersionBar.d();
-        // barParams is the same object as immersionBar.l, so these settings are changed after d()
-        // has already run.
-        com.gyf.immersionbar.b_2 barParams = immersionBar.l;
-        barParams.o = false;
-        barParams.q = true;
-        barParams.r = true;
-        immersionBar.j();
-        immersionBar.n(R.color.C181A20);
-        immersionBar.h();
-        immersionBar.i();
-        immersionBar.f();
+        // A transparent status bar with light icons over the dark screen, and a navigation bar in
+        // the screen's colour.
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(R.color.C181A20);
+        immersionBar.init();
         MediationManager.loadAds(this);
         checkAnimation = findViewById(R.id.checkAnimation);
         startTestButton = findViewById(R.id.start_test_btn);
@@ -145,6 +137,7 @@ public class WifiSecurity extends AppCompatActivity {
     // class it keeps a reference to the activity.
     public final class UiThreadTimerTask extends TimerTask {
         public View anchorView;
+        public final WifiSecurity outer = WifiSecurity.this;
 
         @Override
         public final void run() {
