@@ -61,6 +61,7 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        server.SpeedTestServer.start(app.getString(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.string.speed_test_server));
         connect(app, System.getProperty("wifi", ""), Integer.getInteger("rssi", -60));
         Intent intent;
         String screen = System.getProperty("screen", "");
