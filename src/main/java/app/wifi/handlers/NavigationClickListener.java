@@ -32,7 +32,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     ConnectedWifiInfoActivity connectedWifiInfoActivity = (ConnectedWifiInfoActivity) this.activity;
                     Objects.requireNonNull(connectedWifiInfoActivity);
-                    MediationManager.showInterstitial(connectedWifiInfoActivity, new ConnectedInfoAction(connectedWifiInfoActivity));
+                    MediationManager.showInterstitial(connectedWifiInfoActivity, new ConnectedWifiInfoAction(connectedWifiInfoActivity));
                     return;
                 }
             case 1:
