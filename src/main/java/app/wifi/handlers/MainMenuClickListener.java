@@ -84,7 +84,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             // Any other kind dismisses the bottom sheet held in target.
             default:
-                ((com.google.android.material.bottomsheet.a_2) this.target).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.target).dismiss();
                 return;
         }
     }

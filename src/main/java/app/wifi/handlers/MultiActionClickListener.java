@@ -59,7 +59,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Kinds above 3 and negative kinds all land here, so target must then be a bottom
             // sheet.
             default:
-                ((com.google.android.material.bottomsheet.a_2) this.target).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.target).dismiss();
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 WifiActions.showPopupMenu(networkList, view);
                 return;
             default:
-                ((com.google.android.material.bottomsheet.a_2) this.target).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.target).dismiss();
                 return;
         }
     }
