@@ -5,16 +5,16 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListHolderA {
-    public final RelativeLayout empty;
-    public final RecyclerView list;
-    public final RelativeLayout root;
+    public final RelativeLayout config;
+    public final RecyclerView listView;
+    public final RelativeLayout rootLayout;
 
     /**
      * The callbackAdapter argument is accepted but not kept, unlike ListHolderB and ListHolderC.
      */
     public ListHolderA(final RelativeLayout rootView, final CallbackAdapter callbackAdapter, final RelativeLayout empty, final RecyclerView list) {
-        this.root = rootView;
-        this.empty = empty;
-        this.list = list;
+        this.rootLayout = rootView;
+        this.config = empty;
+        this.listView = list;
     }
 }

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListHolderB {
     public final CallbackAdapter callbackAdapter;
-    public final RelativeLayout content;
-    public final RecyclerView list;
-    public final RelativeLayout root;
+    public final RelativeLayout contentLayout;
+    public final RecyclerView listView;
+    public final RelativeLayout rootLayout;
 
     /**
      * Holds a list screen with its content area. The adapter is stored alongside the views for the
@@ -19,9 +19,9 @@ public final class ListHolderB {
             final CallbackAdapter callbackAdapter,
             final RelativeLayout content,
             final RecyclerView list) {
-        this.root = root;
+        this.rootLayout = root;
         this.callbackAdapter = callbackAdapter;
-        this.content = content;
-        this.list = list;
+        this.contentLayout = content;
+        this.listView = list;
     }
 }

@@ -6,17 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListHolderC {
     public final CallbackAdapter callbackAdapter;
-    public final RelativeLayout content;
-    public final RecyclerView list;
-    public final RelativeLayout root;
+    public final RelativeLayout contentLayout;
+    public final RecyclerView listView;
+    public final RelativeLayout rootLayout;
 
     /**
      * Same shape as ListHolderB: root, adapter, content area and list are all kept.
      */
     public ListHolderC(final RelativeLayout root, final CallbackAdapter callbackAdapter, final RelativeLayout content, final RecyclerView list) {
-        this.root = root;
+        this.rootLayout = root;
         this.callbackAdapter = callbackAdapter;
-        this.content = content;
-        this.list = list;
+        this.contentLayout = content;
+        this.listView = list;
     }
 }

@@ -28,7 +28,7 @@ public final class ConnectNetworkClickListener implements View.OnClickListener {
         WifiConfiguration wifiConfig = new WifiConfiguration();
         // Both values are wrapped in double quotes, as WifiConfiguration expects for an SSID and a
         // passphrase given as text.
-        wifiConfig.SSID = String.format("\"%s\"", record.getBssid());
+        wifiConfig.SSID = String.format("\"%s\"", record.getName());
         wifiConfig.preSharedKey = String.format("\"%s\"", record.getPassword());
         WifiManager wifiManager = (WifiManager) activity.getSystemService(Context.WIFI_SERVICE);
         int netId = wifiManager.addNetwork(wifiConfig);

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.wifianalyzer.ads.MediationManager;
 import com.app.wifianalyzer.model.MapResponse;
@@ -54,17 +54,17 @@ public final class DistanceWifiFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_wifi_list4, container, false);
         // i is set before each lookup so the exception names the first missing view.
         int i = R.id.container_native_item;
-        View findViewById = ViewFinder.findChildViewById(inflate, R.id.container_native_item);
+        View findViewById = ViewBindings.findChildViewById(inflate, R.id.container_native_item);
         if (findViewById != null) {
             CardView cardView = (CardView) findViewById;
             CallbackAdapter itemBinding = new CallbackAdapter(cardView, 0);
             i = R.id.icNative;
-            if (((RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.icNative)) != null) {
+            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.icNative)) != null) {
                 i = R.id.progress;
-                RelativeLayout progress = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.progress);
+                RelativeLayout progress = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.progress);
                 if (progress != null) {
                     i = R.id.rvWifiList;
-                    RecyclerView rvWifiList = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvWifiList);
+                    RecyclerView rvWifiList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvWifiList);
                     if (rvWifiList != null) {
                         this.binding = new ListHolderC((RelativeLayout) inflate, itemBinding, progress, rvWifiList);
                         MediationManager.loadNativeAd(activity, cardView);
@@ -78,9 +78,9 @@ public final class DistanceWifiFragment extends Fragment {
     }
 
     @Override
-    public final void U() {
-        this.E = true;
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://wifi-api.example/apis/").addConverterFactory(GsonConverterFactory.create()).build();
+    public final void onResume() {
+        super.onResume();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(getString(R.string.hotspot_server)).addConverterFactory(GsonConverterFactory.create()).build();
         APIInterface apiService = retrofit.create(APIInterface.class);
         // The coordinates are sent with the request, and MapResponseCallback2 still computes each
         // distance locally from the same fields.
@@ -89,32 +89,32 @@ public final class DistanceWifiFragment extends Fragment {
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         items = new ArrayList<>();
         // The adapter shares this items list, so both are replaced together.
-        adapter = new RecordsAdapter(p(), items);
+        adapter = new RecordsAdapter(getContext(), items);
         // The list takes no part in nested scrolling with its parent.
         binding.listView.setNestedScrollingEnabled(false);
         binding.listView.setHasFixedSize(true);
-        binding.listView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(p()));
+        binding.listView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(getContext()));
         binding.listView.setAdapter(adapter);
     }
 
     @Override
-    public final void u0(boolean isFragmentVisible_) {
-        super.u0(isFragmentVisible_);
+    public final void setUserVisibleHint(boolean isFragmentVisible_) {
+        super.setUserVisibleHint(isFragmentVisible_);
         if (isFragmentVisible_) {
             // Run this fragment through a fresh transaction when it becomes visible
-            b0_2 fragmentManager = this.s;
-            a_2 fragmentTransaction = new a_2(fragmentManager);
-            fragmentTransaction.i(this);
-            fragmentTransaction.c(this);
-            fragmentTransaction.d();
+            FragmentManager fragmentManager = getParentFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.detach(this);
+            fragmentTransaction.attach(this);
+            fragmentTransaction.commit();
         }
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -34,7 +34,7 @@ public final class MapResponseCallback implements Callback<MapResponse> {
      */
     @Override
     public final void onFailure(Call<MapResponse> call, Throwable t) {
-        ((CardView) ((CallbackAdapter) fragment.binding.requestInfo).target).setVisibility(View.GONE);
+        ((CardView) ((CallbackAdapter) fragment.binding.info).target).setVisibility(View.GONE);
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class MapResponseCallback implements Callback<MapResponse> {
             fragment.adapter.setRecords(list);
             // The request info card is hidden only for an empty result.
             if (list.isEmpty()) {
-                ((CardView) ((CallbackAdapter) fragment.binding.requestInfo).target).setVisibility(View.GONE);
+                ((CardView) ((CallbackAdapter) fragment.binding.info).target).setVisibility(View.GONE);
             }
-            ((RelativeLayout) fragment.binding.adSettings).setVisibility(View.GONE);
+            ((RelativeLayout) fragment.binding.options).setVisibility(View.GONE);
         }
     }
 }

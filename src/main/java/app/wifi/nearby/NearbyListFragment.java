@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wifianalyzer.ads.MediationManager;
@@ -26,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import app.databinding.AsyncWebViewLoader;
 import app.databinding.CallbackAdapter;
 import app.wifi.passwords.RecordsAdapter;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists nearby records around the coordinates fixed at construction.
@@ -49,25 +50,25 @@ public final class NearbyListFragment extends Fragment {
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wifi_list1, container, false);
         // id always holds the last view looked up, so the exception below names the first required
         // view that is missing.
         int id = R.id.container_native_item;
-        View adSettings = ViewFinder.findChildViewById(view, R.id.container_native_item);
+        View adSettings = ViewBindings.findChildViewById(view, R.id.container_native_item);
         if (adSettings != null) {
             CardView nativeCard = (CardView) adSettings;
             CallbackAdapter nativeItem = new CallbackAdapter(nativeCard, 0);
             id = R.id.icNative;
-            adSettings = ViewFinder.findChildViewById(view, R.id.icNative);
+            adSettings = ViewBindings.findChildViewById(view, R.id.icNative);
             if (adSettings != null) {
                 RelativeLayout icNative = (RelativeLayout) adSettings;
                 id = R.id.progress;
-                adSettings = ViewFinder.findChildViewById(view, R.id.progress);
+                adSettings = ViewBindings.findChildViewById(view, R.id.progress);
                 if (adSettings != null) {
                     RelativeLayout progress = (RelativeLayout) adSettings;
                     id = R.id.rvWifiList;
-                    adSettings = ViewFinder.findChildViewById(view, R.id.rvWifiList);
+                    adSettings = ViewBindings.findChildViewById(view, R.id.rvWifiList);
                     if (adSettings != null) {
                         RecyclerView rvWifiList = (RecyclerView) adSettings;
                         this.binding = new AsyncWebViewLoader((RelativeLayout) view, nativeItem, icNative, progress, rvWifiList);
@@ -87,9 +88,9 @@ public final class NearbyListFragment extends Fragment {
     }
 
     @Override
-    public final void U() {
-        E = true;
-        Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://service.example/apis/").addConverterFactory(GsonConverterFactory.create()).build();
+    public final void onResume() {
+        super.onResume();
+        Retrofit retrofit = (new Retrofit.Builder()).baseUrl(getString(R.string.hotspot_server)).addConverterFactory(GsonConverterFactory.create()).build();
         APIInterface apiInterface = retrofit.create(APIInterface.class);
         // Each call sends a new request. Its callback writes into adapter and binding, so both
         // must already be set when a response arrives.
@@ -98,37 +99,37 @@ public final class NearbyListFragment extends Fragment {
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The adapter starts empty and is filled only when a response arrives.
         records = new ArrayList();
-        adapter = new RecordsAdapter(p(), records);
+        adapter = new RecordsAdapter(getContext(), records);
         RecyclerView rvWifiList = (RecyclerView) binding.url;
         rvWifiList.setNestedScrollingEnabled(false);
         // setHasFixedSize tells RecyclerView that changes to the items never change its own size.
         rvWifiList.setHasFixedSize(true);
-        rvWifiList.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(p()));
+        rvWifiList.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(getContext()));
         rvWifiList.setAdapter(adapter);
 
     }
 
 
     @Override
-    public final void u0(boolean isVisibleToUser) {
-        super.u0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Nothing is done when the fragment becomes hidden.
         if (isVisibleToUser) {
             // Detach and re-attach to rebuild the view when it becomes visible
-            FragmentManager fragmentManager = s;
-            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-            transaction.i(this);
-            transaction.c(this);
-            transaction.d();
+            FragmentManager fragmentManager = getParentFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.detach(this);
+            transaction.attach(this);
+            transaction.commit();
         }
 
     }
 
     @Override
-    public final void K(Bundle bundle) {
-        super.K(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import geo.GeoUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.wifianalyzer.ads.MediationManager;
 import com.app.wifianalyzer.model.networktype.MapNetworkResponse;
@@ -25,7 +25,7 @@ import com.app.wifianalyzer.util.LinearLayoutManagerWithSmoothScroller;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import app.databinding.CallbackAdapter;
-import databinding.FragmentWifiList3Binding;
+import app.databinding.ListHolderB;
 import app.wifi.passwords.RecordsAdapter;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * latitude and longitude given at construction.
  */
 public final class NearbyWifiFragment extends Fragment {
-    public FragmentWifiList3Binding binding;
+    public ListHolderB binding;
     public AppCompatActivity activity;
     public ArrayList items;
     public RecordsAdapter adapter;
@@ -61,19 +61,19 @@ public final class NearbyWifiFragment extends Fragment {
         // failed.
         View inflate = layoutInflater.inflate(R.layout.fragment_wifi_list3, container, false);
         int i = R.id.container_native_item;
-        View findViewById = ViewFinder.findChildViewById(inflate, R.id.container_native_item);
+        View findViewById = ViewBindings.findChildViewById(inflate, R.id.container_native_item);
         if (findViewById != null) {
             CardView cardView = (CardView) findViewById;
             CallbackAdapter itemBinding = new CallbackAdapter(cardView, 0);
             i = R.id.icNative;
-            if (((RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.icNative)) != null) {
+            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.icNative)) != null) {
                 i = R.id.progress;
-                RelativeLayout progress = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.progress);
+                RelativeLayout progress = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.progress);
                 if (progress != null) {
                     i = R.id.rvWifiList;
-                    RecyclerView rvWifiList = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvWifiList);
+                    RecyclerView rvWifiList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvWifiList);
                     if (rvWifiList != null) {
-                        this.binding = new FragmentWifiList3Binding((RelativeLayout) inflate, itemBinding, progress, rvWifiList);
+                        this.binding = new ListHolderB((RelativeLayout) inflate, itemBinding, progress, rvWifiList);
                         MediationManager.loadNativeAd(activity, cardView);
                         // Records are requested here and again from U, so one visit to the
                         // fragment can send two requests, each replacing the adapter's records.
@@ -87,41 +87,41 @@ public final class NearbyWifiFragment extends Fragment {
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void U() {
-        this.E = true;
+    public final void onResume() {
+        super.onResume();
         loadRecords();
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.items = new ArrayList<>();
-        this.adapter = new RecordsAdapter(p(), items);
+        this.adapter = new RecordsAdapter(getContext(), items);
         this.binding.listView.setHasFixedSize(true);
-        this.binding.listView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(p()));
+        this.binding.listView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(getContext()));
         this.binding.listView.setAdapter(adapter);
     }
 
     @Override
-    public final void u0(boolean isFragmentVisible_) {
+    public final void setUserVisibleHint(boolean isFragmentVisible_) {
 
-        super.u0(isFragmentVisible_);
+        super.setUserVisibleHint(isFragmentVisible_);
         if (isFragmentVisible_) {
             // Run this fragment through a fresh transaction when it becomes visible
-            b0_2 fragmentManager = this.s;
-            a_2 fragmentTransaction  = new a_2(fragmentManager);
-            fragmentTransaction.i(this);
-            fragmentTransaction.c(this);
-            fragmentTransaction.d();
+            FragmentManager fragmentManager = getParentFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.detach(this);
+            fragmentTransaction.attach(this);
+            fragmentTransaction.commit();
         }
     }
 
     public final void loadRecords() {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://wifi-api.example/apis/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(getString(R.string.hotspot_server)).addConverterFactory(GsonConverterFactory.create()).build();
         APIInterface apiService = retrofit.create(APIInterface.class);
         // The request carries no coordinates; this fragment's position is used only to compute
         // distances locally.

@@ -37,7 +37,7 @@ public final class ScanResultReceiver extends BroadcastReceiver {
                 infos.bssid = host.scanResults.get(host.scanAttempts).BSSID;
                 infos.rawSsid = host.scanResults.get(host.scanAttempts).SSID;
                 host.items.add(infos);
-                host.adapter.c();
+                host.adapter.notifyDataSetChanged();
             }
 
             // The config view is hidden only if every result was copied without an exception.

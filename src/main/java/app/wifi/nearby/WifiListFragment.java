@@ -15,14 +15,14 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.wifianalyzer.ads.MediationManager;
 import com.app.wifianalyzer.util.LinearLayoutManagerWithSmoothScroller;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import app.databinding.CallbackAdapter;
-import databinding.FragmentWifiList2Binding;
+import app.databinding.ListHolderA;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class WifiListFragment extends Fragment {
     public int scanAttempts = 0;
     public AppCompatActivity activity;
     public List<ScanResult> scanResults;
-    public FragmentWifiList2Binding binding;
+    public ListHolderA binding;
 
     public WifiListFragment(AppCompatActivity activity) {
         this.activity = activity;
@@ -52,19 +52,19 @@ public final class WifiListFragment extends Fragment {
         // exception names the first view that is missing.
         View inflate = layoutInflater.inflate(R.layout.fragment_wifi_list2, container, false);
         int i = R.id.container_native_item;
-        View findViewById = ViewFinder.findChildViewById(inflate, R.id.container_native_item);
+        View findViewById = ViewBindings.findChildViewById(inflate, R.id.container_native_item);
         if (findViewById != null) {
             CardView cardView = (CardView) findViewById;
             CallbackAdapter itemBinding = new CallbackAdapter(cardView, 0);
             i = R.id.icNative;
-            if (((RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.icNative)) != null) {
+            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.icNative)) != null) {
                 i = R.id.progress;
-                RelativeLayout progress = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.progress);
+                RelativeLayout progress = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.progress);
                 if (progress != null) {
                     i = R.id.rvWifiList;
-                    RecyclerView rvWifiList = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvWifiList);
+                    RecyclerView rvWifiList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvWifiList);
                     if (rvWifiList != null) {
-                        this.binding = new FragmentWifiList2Binding((RelativeLayout) inflate, itemBinding, progress, rvWifiList);
+                        this.binding = new ListHolderA((RelativeLayout) inflate, itemBinding, progress, rvWifiList);
                         MediationManager.loadNativeAd(activity, cardView);
                         return this.binding.rootLayout;
                     }
@@ -77,30 +77,30 @@ public final class WifiListFragment extends Fragment {
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void Y(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.items = new ArrayList<>();
         // The adapter is given this same items list, so both are created here, before the scan can
         // deliver results.
-        this.adapter = new WifiScanAdapter(p(), this.items);
+        this.adapter = new WifiScanAdapter(getContext(), this.items);
         this.binding.listView.setHasFixedSize(true);
-        this.binding.listView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(p()));
+        this.binding.listView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(getContext()));
         this.binding.listView.setAdapter(this.adapter);
-        WifiManager wifiManager = (WifiManager) m().getApplicationContext().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService("wifi");
         this.wifiManager = wifiManager;
         if (!wifiManager.isWifiEnabled()) {
             // Duration 1 is Toast.LENGTH_LONG; the fragment asks for Wi-Fi to be switched on
             // before it scans.
-            Toast.makeText(m(), this.y().getString(R.string.wifi_is_disabled_enabling), 1).show();
+            Toast.makeText(getActivity(), this.getResources().getString(R.string.wifi_is_disabled_enabling), 1).show();
             this.wifiManager.setWifiEnabled(true);
         }
         // The receiver is registered before startScan so the SCAN_RESULTS broadcast from this scan
         // is not missed.
-        m().registerReceiver(new ScanResultReceiver(this), new IntentFilter("android.net.wifi.SCAN_RESULTS"));
+        getActivity().registerReceiver(new ScanResultReceiver(this), new IntentFilter("android.net.wifi.SCAN_RESULTS"));
         this.wifiManager.startScan();
     }
 }

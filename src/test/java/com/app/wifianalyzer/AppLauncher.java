@@ -2,12 +2,17 @@ package com.app.wifianalyzer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +27,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The host's part of starting the app, not a test: under Robolectric it starts the manifest's launcher
@@ -49,6 +57,25 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        server.HotspotServer.start(app.getString(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.string.hotspot_server));
+        // Input made for the run: -Dlocation=lat,lng puts the device there (location permission granted);
+        // -Dscan=ssid/bssid/MHz/dBm;... are the networks that a Wi-Fi scan finds.
+        String[] at = System.getProperty("location", "").split(",");
+        if (at.length == 2) {
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(Double.parseDouble(at[0]));
+            location.setLongitude(Double.parseDouble(at[1]));
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
+        }
+        List<ScanResult> scan = new ArrayList<>();
+        for (String network : System.getProperty("scan", "").split(";")) {
+            String[] f = network.split("/");
+            if (f.length == 4) {
+                scan.add(ShadowScanResult.newInstance(f[0], f[1], "[WPA2-PSK]", Integer.parseInt(f[3]), Integer.parseInt(f[2])));
+            }
+        }
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(scan);
         Intent intent;
         String screen = System.getProperty("screen", "");
         if (screen.isEmpty()) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.wifianalyzer.model.networktype.MapNetworkResponse;
 import com.app.wifianalyzer.util.APIInterface;
+import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -75,7 +76,7 @@ public class WifiListViewModel extends ViewModel {
      */
     private void loadWifiList(Context context) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(context.getString(R.string.hotspot_server))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -97,7 +98,7 @@ public class WifiListViewModel extends ViewModel {
 
     private void loadWifiListPublicType(Context context) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(context.getString(R.string.hotspot_server))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -121,7 +122,7 @@ public class WifiListViewModel extends ViewModel {
 
     private void loadWifiListUsingNetworkType(Context context) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(context.getString(R.string.hotspot_server))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -157,11 +158,6 @@ public class WifiListViewModel extends ViewModel {
         return wifiOpenList;
     }
 
-    /**
-     * The relative paths in APIInterface resolve against this. Retrofit requires the base URL to
-     * end with "/".
-     */
-    private static final String BASE_URL = "https://backend.example/apis/";
 
 
 }

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
     public LinearLayoutManagerWithSmoothScroller(Context context) {
-        // 1 selects vertical orientation. The context argument is not passed on.
-        super(1);
+        // 1 selects vertical orientation.
+        super(context, 1, false);
     }
 
     /**
      * Starts an animated scroll toward position rather than jumping there directly.
      */
     @Override
-    public final void H0(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         RecyclerView.SmoothScroller smoothScroller = new PositionSmoothScroller(recyclerView.getContext());
         // target position of the scroller
-        smoothScroller.a = position;
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 
@@ -38,7 +38,7 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
 
         // -1 snaps the target item to the start
         @Override
-        public final int h() {
+        public final int getVerticalSnapPreference() {
             return -1;
         }
     }
