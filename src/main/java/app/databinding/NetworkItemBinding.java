@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import wifi.WifiInfo;
+import scan.WifiInfo;
 
 /**
  * Base binding for one network row. Subclasses bind info into the text views when setInfo is

@@ -54,8 +54,10 @@ public final class DeviceListUpdateTask implements Runnable {
                     // goes into halfRecords, then the first half of that into quarterRecords, each
                     // using integer division: 9 records give 4, then 2 markers.
                     if (!task.outer.callback.outer.records.isEmpty()) {
-                        // halfRecords and quarterRecords are only appended to here. Entries from
-                        // an earlier run stay, count toward both sizes and get markers again.
+                        // Both lists are rebuilt on each run, so an earlier run's entries get no
+                        // second marker.
+                        task.outer.callback.outer.halfRecords.clear();
+                        task.outer.callback.outer.quarterRecords.clear();
                         for (int i3 = 0; i3 < task.outer.callback.outer.records.size() / 2; i3++) {
                             WifiMapActivity wifiMapActivity = task.outer.callback.outer;
                             wifiMapActivity.halfRecords.add((RecordsItem) wifiMapActivity.records.get(i3));

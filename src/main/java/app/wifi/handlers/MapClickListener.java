@@ -56,7 +56,7 @@ public final class MapClickListener implements View.OnClickListener {
                     WifiMapActivity wifiMapActivity = (WifiMapActivity) this.activity;
                     // This covers every kind other than 0, 1 and 2, so this.activity must then be
                     // a WifiMapActivity.
-                    wifiMapActivity.map.w0(new WifiMapCallback(wifiMapActivity));
+                    wifiMapActivity.map.w0(new WifiMapLoadCallback(wifiMapActivity));
                     return;
                 }
         }

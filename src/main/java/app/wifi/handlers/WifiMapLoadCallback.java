@@ -25,7 +25,7 @@ public final class WifiMapLoadCallback implements l6.c_2 {
         markerOption.b = "Your Location";
         markerOption.d = androidx.core.util.b_2.g();
         googleMap.a(markerOption);
-        activity.wifiList.size();
+        activity.records.size();
         new WifiMapActivity.MarkerLoaderOwner(activity, googleMap).execute();
         googleMap.b(f3_2.d(new LatLng(activity.latitude, activity.longitude)));
     }

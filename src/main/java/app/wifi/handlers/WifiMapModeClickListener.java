@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.app.wifianalyzer.activity.WifiMapActivity;
 
 /**
- * Switches the Wi-Fi map to filter type 4 and highlights the first of the four tab labels.
+ * Selects the map's Protected filter (mode 3) and highlights its label.
  */
 public final class WifiMapModeClickListener implements View.OnClickListener {
     private final TextView firstText;
@@ -25,10 +25,9 @@ public final class WifiMapModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.filterType = 4;
-        // The page is reset so the new filter starts from its first page.
-        activity.page = 0;
-        activity.selectedTabId = view.getId();
-        activity.selectTab(firstText, secondText, thirdText, fourthText, firstText);
+        activity.filterMode = 3;
+        activity.filterIndex = 3;
+        activity.selectedFilterId = view.getId();
+        activity.highlightFilter(firstText, secondText, thirdText, fourthText, firstText);
     }
 }

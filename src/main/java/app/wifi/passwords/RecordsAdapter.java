@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ServerListItemBinding;
@@ -32,7 +33,7 @@ public final class RecordsAdapter extends RecyclerView.Adapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         RecordsItem item = records.get(position);
         bindingViewHolder.binding.setItem(item);
-        bindingViewHolder.binding.b();
+        bindingViewHolder.binding.executePendingBindings();
 
         // A new listener is attached on every bind, so a recycled row's click uses the item it
         // shows now, not one it held before.
@@ -41,8 +42,8 @@ public final class RecordsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(ViewGroup viewGroup) {
-        ServerListItemBinding binding = (ServerListItemBinding) androidx.databinding.f_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.wifi_list_layout_list_server, viewGroup);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        ServerListItemBinding binding = (ServerListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.wifi_list_layout_list_server, viewGroup, false);
         return new BindingViewHolder(binding);
     }
 
@@ -64,7 +65,7 @@ public final class RecordsAdapter extends RecyclerView.Adapter {
         public ServerListItemBinding binding;
 
         public BindingViewHolder(ServerListItemBinding tileListItemBinding) {
-            super(tileListItemBinding.c);
+            super(tileListItemBinding.getRoot());
             this.binding = tileListItemBinding;
         }
     }

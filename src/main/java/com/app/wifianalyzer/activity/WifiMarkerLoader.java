@@ -12,17 +12,17 @@ public final class WifiMarkerLoader implements Runnable {
     @Override
     public final void run() {
         try {
-            if (!mapActivityHolder.activity.wifiList.isEmpty()) {
-                for (int i = 0; i < mapActivityHolder.activity.wifiList.size(); i++) {
+            if (!mapActivityHolder.activity.records.isEmpty()) {
+                for (int i = 0; i < mapActivityHolder.activity.records.size(); i++) {
                     l6.a_2 googleMap = mapActivityHolder.googleMap;
                     n6.c_2 markerOptions = new n6.c_2();
                     markerOptions.a = new LatLng(
-                        Double.parseDouble(mapActivityHolder.activity.wifiList.get(i).getLatitude()),
-                        Double.parseDouble(mapActivityHolder.activity.wifiList.get(i).getLongitude())
+                        Double.parseDouble(mapActivityHolder.activity.records.get(i).getLatitude()),
+                        Double.parseDouble(mapActivityHolder.activity.records.get(i).getLongitude())
                     );
-                    markerOptions.b = mapActivityHolder.activity.wifiList.get(i).getName();
+                    markerOptions.b = mapActivityHolder.activity.records.get(i).getName();
                     // The icon is fetched again for every entry.
-                    markerOptions.d = mapActivityHolder.activity.getWifiMarkerIcon(mapActivityHolder.activity.getApplicationContext());
+                    markerOptions.d = mapActivityHolder.activity.getMarkerIcon(mapActivityHolder.activity.getApplicationContext());
                     googleMap.a(markerOptions);
                 }
             }
