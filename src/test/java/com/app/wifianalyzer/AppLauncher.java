@@ -2,6 +2,7 @@ package com.app.wifianalyzer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -18,6 +19,9 @@ import android.net.LinkProperties;
 import android.net.NetworkInfo;
 import android.net.RouteInfo;
 import android.net.wifi.WifiInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -42,7 +47,9 @@ import java.io.FileOutputStream;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The host's part of starting the app, not a test: under Robolectric it starts the manifest's launcher
@@ -73,6 +80,25 @@ public class AppLauncher {
             }
         }
         connect(app, System.getProperty("wifi", ""), Integer.getInteger("rssi", -60));
+        server.HotspotServer.start(app.getString(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.string.hotspot_server));
+        // Input made for the run: -Dlocation=lat,lng puts the device there (location permission granted);
+        // -Dscan=ssid/bssid/MHz/dBm;... are the networks that a Wi-Fi scan finds.
+        String[] at = System.getProperty("location", "").split(",");
+        if (at.length == 2) {
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(Double.parseDouble(at[0]));
+            location.setLongitude(Double.parseDouble(at[1]));
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
+        }
+        List<ScanResult> scan = new ArrayList<>();
+        for (String network : System.getProperty("scan", "").split(";")) {
+            String[] f = network.split("/");
+            if (f.length == 4) {
+                scan.add(ShadowScanResult.newInstance(f[0], f[1], "[WPA2-PSK]", Integer.parseInt(f[3]), Integer.parseInt(f[2])));
+            }
+        }
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(scan);
         Intent intent;
         String screen = System.getProperty("screen", "");
         if (screen.isEmpty()) {
