@@ -68,6 +68,7 @@ public class AppLauncher {
     private final Deque<Activity> stack = new ArrayDeque<>();
     private Application app;
     private int shots;
+    private Activity shown;
     private String lastToast;
 
     @Test
@@ -136,6 +137,7 @@ public class AppLauncher {
                     view.performClick();
                 }
             }
+            shown = null;
             settle();
         }
         query();
@@ -190,6 +192,8 @@ public class AppLauncher {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         stack.push(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        show(activity);
     }
 
     /** Runs the main looper for a while, following every activity that is started and every one that finishes. */
@@ -227,7 +231,9 @@ public class AppLauncher {
             System.out.println("== the app has closed");
             return;
         }
-        show(stack.peek());
+        if (stack.peek() != shown) {
+            show(stack.peek());
+        }
     }
 
     /** Drops the finished screens, handing a result that one has set to the screen below it. */
@@ -258,6 +264,7 @@ public class AppLauncher {
     }
 
     private void show(Activity activity) throws Exception {
+        shown = activity;
         System.out.println("== " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         Dialog dialog = ShadowDialog.getLatestDialog();
