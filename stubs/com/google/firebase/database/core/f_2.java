@@ -4,8 +4,11 @@ import com.google.firebase.database.connection.b_2;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for the realtime database's token listener, under the name the code uses: hands a token to the connection's callback on its executor. */
-public final class f_2 implements k0_2.a_2 {
+/**
+ * Stand-in for the realtime database's get-token listener, under the name the app's code uses: hands a
+ * token (a) to the connection's callback (b) on its executor (a).
+ */
+public class f_2 implements k0_2.a_2 {
     public final Executor a;
     public final b_2.a_2 b;
 
@@ -14,7 +17,6 @@ public final class f_2 implements k0_2.a_2 {
         this.b = callback;
     }
 
-    @Override
     public void a(String token) {
         a.execute(() -> b.onSuccess(token));
     }
