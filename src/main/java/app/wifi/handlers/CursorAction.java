@@ -8,9 +8,13 @@ import com.app.wifianalyzer.activity.LanguageActivity;
 import com.app.wifianalyzer.activity.NetworkList;
 import com.app.wifianalyzer.activity.WifiAnalyzerMain;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import futures.Deferred;
+import futures.FutureValue;
+import results.ResultHolder;
+import values.ResultValue;
 
 // Action/adapter used for cursor cleanup or fetch results.
-public final class CursorAction implements Action, k4.t_2.a_2, e9.a_2.a_3 {
+public final class CursorAction implements Action, k4.t_2.a_2, Deferred.ValueCallback {
 
     /**
      * Used only by performAction: 0 expects LanguageActivity, 1 NetworkList, any other value
@@ -25,8 +29,8 @@ public final class CursorAction implements Action, k4.t_2.a_2, e9.a_2.a_3 {
     }
 
     @Override
-    public final void a(e9.b_2 futureValue) {
-        ((n8.c_2) this.target).b.set((j8.a_2) futureValue.get());
+    public final void onResolved(FutureValue futureValue) {
+        ((ResultHolder) this.target).value.set((ResultValue) futureValue.get());
     }
 
     @Override

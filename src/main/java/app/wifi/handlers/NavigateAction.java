@@ -8,10 +8,14 @@ import com.app.wifianalyzer.activity.CreateBarcodeActivity;
 import com.app.wifianalyzer.activity.IntroActivity;
 import com.app.wifianalyzer.activity.LanguageActivity;
 import com.app.wifianalyzer.activity.WifiInformation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import futures.Deferred;
+import futures.FutureValue;
 
 // Wrapper around common navigation intent/callback targets.
-public final class NavigateAction implements Action, e9.a_2.a_3, u6.c_2 {
+public final class NavigateAction implements Action, Deferred.ValueCallback, OnCompleteListener<Object> {
 
     /**
      * Selects the branch in performAction: 0 expects a LanguageActivity target, any other value a
@@ -49,13 +53,13 @@ public final class NavigateAction implements Action, e9.a_2.a_3, u6.c_2 {
      * the object it was built with; any other throws ClassCastException.
      */
     @Override
-    public final void d(u6.g_2 task) {
+    public final void onComplete(Task<Object> task) {
         com.google.firebase.messaging.c_2.a_2 builder = (com.google.firebase.messaging.c_2.a_2) this.target;
         builder.a();
     }
 
     @Override
-    public final void a(e9.b_2 futureValue) {
+    public final void onResolved(FutureValue futureValue) {
         AnalyticsDeferredProxy.a((AnalyticsDeferredProxy) this.target, futureValue);
     }
 
