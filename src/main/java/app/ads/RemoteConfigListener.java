@@ -14,7 +14,7 @@ public final class RemoteConfigListener implements m8.m_2 {
 
     @Override
     public final void a(q5.q_2 configResult) {
-        // When a() is false, neither callback.c nor AdManager.initialize runs.
+        // When a() is false, it goes on as on an error, so the splash does not stop here.
         if (configResult.a()) {
             AppSettingModel appSettingModel = (AppSettingModel) configResult.c(AppSettingModel.class);
             // A null model skips persisting but still initializes, using values saved earlier or
@@ -107,6 +107,8 @@ public final class RemoteConfigListener implements m8.m_2 {
             }
             this.callback.c(this);
             AdManager.initialize(this.activity);
+        } else {
+            b(null);
         }
     }
 

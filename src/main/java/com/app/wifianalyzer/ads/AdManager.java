@@ -131,13 +131,13 @@ public final class AdManager {
             String networkOrder = PrefsStore.loadString(activity, "key_network_order_421", "");
             // A stored AdX app-open id selects the AdX manager, otherwise the AdMob manager is
             // used. Either one is built only if its network appears in the order, and the null
-            // checks stop a repeated initialize from building a second one. Entries are compared
-            // here without trimming, unlike in getNetworkAt.
+            // checks stop a repeated initialize from building a second one. Entries are trimmed,
+            // as in getNetworkAt.
             if (isAdxId) {
                 if (!networkOrder.isEmpty()) {
                     String[] networks = networkOrder.split(",");
                     for (String network : networks) {
-                        if (network.equalsIgnoreCase("ADX") && adxAppOpenManager == null) {
+                        if (network.trim().equalsIgnoreCase("ADX") && adxAppOpenManager == null) {
                             adxAppOpenManager = new AdXAdsUtils.AppOpenManager(activity);
                         }
                     }
@@ -146,7 +146,7 @@ public final class AdManager {
                 if (!networkOrder.isEmpty()) {
                     String[] networks = networkOrder.split(",");
                     for (String network : networks) {
-                        if (network.equalsIgnoreCase("ADMOB") && admobAppOpenManager == null) {
+                        if (network.trim().equalsIgnoreCase("ADMOB") && admobAppOpenManager == null) {
                             admobAppOpenManager = new GoogleAdsUtils.AppOpenManager(activity);
                         }
                     }
@@ -399,6 +399,7 @@ public final class AdManager {
                             // passed.
                             if (getNetworkCount(activity) == 1) {
                                 container.setVisibility(View.GONE);
+                                bannerIndex = -1;
                             } else {
                                 loadBanner(activity, container);
                             }
@@ -470,6 +471,7 @@ public final class AdManager {
                         public void onAdFailed() {
                             if (getNetworkCount(activity) == 1) {
                                 container.setVisibility(View.GONE);
+                                bannerIndex = -1;
                             } else {
                                 loadBanner(activity, container);
                             }
@@ -1167,6 +1169,8 @@ public final class AdManager {
                 return;
             }
             if (networkName.isEmpty()) {
+                // Past the end: the next call walks the order again from its first entry.
+                rewardedIndex = -1;
                 action.onComplete();
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();

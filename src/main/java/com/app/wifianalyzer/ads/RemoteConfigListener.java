@@ -22,7 +22,7 @@ public final class RemoteConfigListener implements m8.m_2 {
 
     @Override
     public void a(q_2 task) {
-        // When a() is false, neither callback.c nor showSplashAd runs here.
+        // When a() is false, it goes on as on an error, so the splash does not stop here.
         if (task.a()) {
             AdsManager.AdModel model = task.c(AdsManager.AdModel.class);
 
@@ -71,6 +71,8 @@ public final class RemoteConfigListener implements m8.m_2 {
             callback.c(this);
             AdsManager.showSplashAd(activity);
 
+        } else {
+            b(null);
         }
     }
 
