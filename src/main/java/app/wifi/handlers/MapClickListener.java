@@ -32,14 +32,14 @@ public final class MapClickListener implements View.OnClickListener {
                 {
                     ConnectedWifiInfoActivity connectedWifiInfoActivity = (ConnectedWifiInfoActivity) this.activity;
                     Objects.requireNonNull(connectedWifiInfoActivity);
-                    MediationManager.showInterstitial(connectedWifiInfoActivity, new ConnectedInfoNextAction(connectedWifiInfoActivity));
+                    MediationManager.showInterstitial(connectedWifiInfoActivity, new ConnectedWifiInfoAction(connectedWifiInfoActivity));
                     return;
                 }
             case 1:
                 {
                     MainActivity mainActivity = (MainActivity) this.activity;
                     Objects.requireNonNull(mainActivity);
-                    MediationManager.showInterstitial(mainActivity, new MainMenuAction(mainActivity, 0));
+                    MediationManager.showInterstitial(mainActivity, new NavigationTask(mainActivity, 0));
                     return;
                 }
             case 2:
@@ -56,7 +56,7 @@ public final class MapClickListener implements View.OnClickListener {
                     WifiMapActivity wifiMapActivity = (WifiMapActivity) this.activity;
                     // This covers every kind other than 0, 1 and 2, so this.activity must then be
                     // a WifiMapActivity.
-                    wifiMapActivity.map.w0(new WifiMapCallback(wifiMapActivity));
+                    wifiMapActivity.map.w0(new WifiMapLoadCallback(wifiMapActivity));
                     return;
                 }
         }

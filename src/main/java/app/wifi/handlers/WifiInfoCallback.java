@@ -7,9 +7,9 @@ import app.ads.Action;
 import com.app.wifianalyzer.activity.BarcodeScannerActivity;
 import com.app.wifianalyzer.activity.ConnectedWifiInfoActivity;
 import com.app.wifianalyzer.activity.WifiAnalyzerMain;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.zxing.Result;
 import errors.ErrorRunnable;
-import scanner.QrScanResult;
-import tasks.EventListener;
 
 import java.util.concurrent.Executor;
 
@@ -17,14 +17,14 @@ import java.util.concurrent.Executor;
  * target's type depends on the entry point: BarcodeScannerActivity for scans, WifiAnalyzerMain for
  * execute, and the f_2-compatible owner for onFailure.
  */
-public final class WifiInfoCallback implements Action, EventListener {
+public final class WifiInfoCallback implements Action, OnFailureListener {
     public final Object target;
 
     public WifiInfoCallback(Object target) {
         this.target = target;
     }
 
-    public final void handleScanResult(QrScanResult scanResult) {
+    public final void handleScanResult(Result scanResult) {
         BarcodeScannerActivity activity = (BarcodeScannerActivity) target;
         // QrResultHandler starts an activity and calls finish, so it is posted to the UI thread,
         // not run on the caller's thread.

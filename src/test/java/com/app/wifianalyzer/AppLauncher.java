@@ -2,12 +2,27 @@ package com.app.wifianalyzer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.net.ConnectivityManager;
+import android.net.IpPrefix;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.NetworkInfo;
+import android.net.RouteInfo;
+import android.net.wifi.WifiInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,20 +37,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The host's part of starting the app, not a test: under Robolectric it starts the manifest's launcher
  * activity with the real MyApplication, follows each activity that a screen starts as Android would, and
  * for each screen prints its name and texts and saves a PNG under target/screens/.
  * System properties: screen (an activity to start instead, with extras as a comma list of key=value) and
- * clicks (a comma list of view id names clicked in order; id=text types the text first; back presses back).
+ * clicks (a comma list of view id names clicked in order; id=text types the text first; back presses back);
+ * grant (a comma list of permission names granted for the run); pick (an image file that the document
+ * picker returns); query (db:sql, whose rows are printed at the end);
+ * wifi (a network name the device is joined to for the run, with rssi in dBm; off: no connection at all).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +73,32 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        server.SpeedTestServer.start(app.getString(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.string.speed_test_server));
+        for (String permission : System.getProperty("grant", "").split(",")) {
+            if (!permission.isEmpty()) {
+                shadowOf(app).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
+            }
+        }
+        connect(app, System.getProperty("wifi", ""), Integer.getInteger("rssi", -60));
+        server.HotspotServer.start(app.getString(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.string.hotspot_server));
+        // Input made for the run: -Dlocation=lat,lng puts the device there (location permission granted);
+        // -Dscan=ssid/bssid/MHz/dBm;... are the networks that a Wi-Fi scan finds.
+        String[] at = System.getProperty("location", "").split(",");
+        if (at.length == 2) {
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(Double.parseDouble(at[0]));
+            location.setLongitude(Double.parseDouble(at[1]));
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
+        }
+        List<ScanResult> scan = new ArrayList<>();
+        for (String network : System.getProperty("scan", "").split(";")) {
+            String[] f = network.split("/");
+            if (f.length == 4) {
+                scan.add(ShadowScanResult.newInstance(f[0], f[1], "[WPA2-PSK]", Integer.parseInt(f[3]), Integer.parseInt(f[2])));
+            }
+        }
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(scan);
         Intent intent;
         String screen = System.getProperty("screen", "");
         if (screen.isEmpty()) {
@@ -88,6 +138,40 @@ public class AppLauncher {
             }
             settle();
         }
+        query();
+    }
+
+    /** Joins the device to Wi-Fi network ssid (an address on 192.168.1.0/24), or with "off" drops every connection. */
+    public static void connect(Application app, String ssid, int rssi) throws Exception {
+        if (ssid.isEmpty()) {
+            return;
+        }
+        boolean on = !ssid.equals("off");
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(connectivity).setActiveNetworkInfo(on ? wifi : null);
+        if (!on) {
+            shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+            return;
+        }
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setBSSID("02:00:00:00:00:01");
+        shadowOf(info).setNetworkId(1);
+        shadowOf(info).setRssi(rssi);
+        shadowOf(info).setLinkSpeed(72);
+        shadowOf(info).setFrequency(2437);
+        shadowOf(info).setInetAddress(InetAddress.getByName("192.168.1.23"));
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        LinkProperties link = new LinkProperties();
+        link.addLinkAddress(new LinkAddress("192.168.1.23/24"));
+        link.addRoute(new RouteInfo(new IpPrefix("0.0.0.0/0"), InetAddress.getByName("192.168.1.1")));
+        link.addDnsServer(InetAddress.getByName("192.168.1.1"));
+        link.addDnsServer(InetAddress.getByName("192.168.1.2"));
+        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
     }
 
     private View find(Activity activity, String name) {
@@ -114,12 +198,20 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
             Intent next = null;
+            Activity from = null;
             for (Activity activity : stack) {
-                next = next != null ? next : shadowOf(activity).getNextStartedActivity();
+                if (next == null && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+                    from = activity;
+                }
             }
             next = next != null ? next : shadowOf(app).getNextStartedActivity();
-            while (!stack.isEmpty() && stack.peek().isFinishing()) {
-                stack.pop();
+            popFinished();
+            if (next != null && from != null && !System.getProperty("pick", "").isEmpty()
+                    && (Intent.ACTION_OPEN_DOCUMENT.equals(next.getAction()) || Intent.ACTION_GET_CONTENT.equals(next.getAction()))) {
+                System.out.println("> picked " + System.getProperty("pick"));
+                shadowOf(from).receiveResult(next, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(System.getProperty("pick")))));
+                step = 0;
+                continue;
             }
             if (next != null) {
                 if (next.getComponent() != null && next.getComponent().getClassName().startsWith("com.app.")) {
@@ -130,14 +222,39 @@ public class AppLauncher {
                 System.out.println("> opens outside the app: " + next);
             }
         }
-        while (!stack.isEmpty() && stack.peek().isFinishing()) {
-            stack.pop();
-        }
+        popFinished();
         if (stack.isEmpty()) {
             System.out.println("== the app has closed");
             return;
         }
         show(stack.peek());
+    }
+
+    /** Drops the finished screens, handing a result that one has set to the screen below it. */
+    private void popFinished() {
+        while (!stack.isEmpty() && stack.peek().isFinishing()) {
+            Activity done = stack.pop();
+            if (!stack.isEmpty() && shadowOf(done).getResultIntent() != null) {
+                shadowOf(stack.peek()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+        }
+    }
+
+    private void query() {
+        String query = System.getProperty("query", "");
+        if (query.contains(":")) {
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(query.substring(0, query.indexOf(':'))).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                 Cursor rows = db.rawQuery(query.substring(query.indexOf(':') + 1), null)) {
+                System.out.println("-- " + rows.getCount() + " rows of " + query);
+                while (rows.moveToNext()) {
+                    StringBuilder row = new StringBuilder("   ");
+                    for (int i = 0; i < rows.getColumnCount(); i++) {
+                        row.append(i > 0 ? " | " : "").append(rows.getString(i));
+                    }
+                    System.out.println(row);
+                }
+            }
+        }
     }
 
     private void show(Activity activity) throws Exception {
