@@ -2,6 +2,7 @@ package com.app.wifianalyzer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -11,6 +12,17 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.net.ConnectivityManager;
+import android.net.IpPrefix;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.NetworkInfo;
+import android.net.RouteInfo;
+import android.net.wifi.WifiInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +37,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The host's part of starting the app, not a test: under Robolectric it starts the manifest's launcher
@@ -40,7 +58,8 @@ import java.util.Deque;
  * System properties: screen (an activity to start instead, with extras as a comma list of key=value) and
  * clicks (a comma list of view id names clicked in order; id=text types the text first; back presses back);
  * grant (a comma list of permission names granted for the run); pick (an image file that the document
- * picker returns); query (db:sql, whose rows are printed at the end).
+ * picker returns); query (db:sql, whose rows are printed at the end);
+ * wifi (a network name the device is joined to for the run, with rssi in dBm; off: no connection at all).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +68,7 @@ public class AppLauncher {
     private final Deque<Activity> stack = new ArrayDeque<>();
     private Application app;
     private int shots;
+    private Activity shown;
     private String lastToast;
 
     @Test
@@ -60,6 +80,26 @@ public class AppLauncher {
                 shadowOf(app).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
             }
         }
+        connect(app, System.getProperty("wifi", ""), Integer.getInteger("rssi", -60));
+        server.HotspotServer.start(app.getString(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.string.hotspot_server));
+        // Input made for the run: -Dlocation=lat,lng puts the device there (location permission granted);
+        // -Dscan=ssid/bssid/MHz/dBm;... are the networks that a Wi-Fi scan finds.
+        String[] at = System.getProperty("location", "").split(",");
+        if (at.length == 2) {
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(Double.parseDouble(at[0]));
+            location.setLongitude(Double.parseDouble(at[1]));
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
+        }
+        List<ScanResult> scan = new ArrayList<>();
+        for (String network : System.getProperty("scan", "").split(";")) {
+            String[] f = network.split("/");
+            if (f.length == 4) {
+                scan.add(ShadowScanResult.newInstance(f[0], f[1], "[WPA2-PSK]", Integer.parseInt(f[3]), Integer.parseInt(f[2])));
+            }
+        }
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(scan);
         Intent intent;
         String screen = System.getProperty("screen", "");
         if (screen.isEmpty()) {
@@ -97,9 +137,43 @@ public class AppLauncher {
                     view.performClick();
                 }
             }
+            shown = null;
             settle();
         }
         query();
+    }
+
+    /** Joins the device to Wi-Fi network ssid (an address on 192.168.1.0/24), or with "off" drops every connection. */
+    public static void connect(Application app, String ssid, int rssi) throws Exception {
+        if (ssid.isEmpty()) {
+            return;
+        }
+        boolean on = !ssid.equals("off");
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(connectivity).setActiveNetworkInfo(on ? wifi : null);
+        if (!on) {
+            shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+            return;
+        }
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setBSSID("02:00:00:00:00:01");
+        shadowOf(info).setNetworkId(1);
+        shadowOf(info).setRssi(rssi);
+        shadowOf(info).setLinkSpeed(72);
+        shadowOf(info).setFrequency(2437);
+        shadowOf(info).setInetAddress(InetAddress.getByName("192.168.1.23"));
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        LinkProperties link = new LinkProperties();
+        link.addLinkAddress(new LinkAddress("192.168.1.23/24"));
+        link.addRoute(new RouteInfo(new IpPrefix("0.0.0.0/0"), InetAddress.getByName("192.168.1.1")));
+        link.addDnsServer(InetAddress.getByName("192.168.1.1"));
+        link.addDnsServer(InetAddress.getByName("192.168.1.2"));
+        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
     }
 
     private View find(Activity activity, String name) {
@@ -118,6 +192,8 @@ public class AppLauncher {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         stack.push(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        show(activity);
     }
 
     /** Runs the main looper for a while, following every activity that is started and every one that finishes. */
@@ -155,7 +231,9 @@ public class AppLauncher {
             System.out.println("== the app has closed");
             return;
         }
-        show(stack.peek());
+        if (stack.peek() != shown) {
+            show(stack.peek());
+        }
     }
 
     /** Drops the finished screens, handing a result that one has set to the screen below it. */
@@ -186,6 +264,7 @@ public class AppLauncher {
     }
 
     private void show(Activity activity) throws Exception {
+        shown = activity;
         System.out.println("== " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         Dialog dialog = ShadowDialog.getLatestDialog();
