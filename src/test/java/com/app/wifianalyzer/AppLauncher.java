@@ -2,12 +2,16 @@ package com.app.wifianalyzer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.IpPrefix;
 import android.net.LinkAddress;
@@ -15,6 +19,9 @@ import android.net.LinkProperties;
 import android.net.NetworkInfo;
 import android.net.RouteInfo;
 import android.net.wifi.WifiInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -39,7 +47,9 @@ import java.io.FileOutputStream;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The host's part of starting the app, not a test: under Robolectric it starts the manifest's launcher
@@ -47,6 +57,8 @@ import java.util.Deque;
  * for each screen prints its name and texts and saves a PNG under target/screens/.
  * System properties: screen (an activity to start instead, with extras as a comma list of key=value) and
  * clicks (a comma list of view id names clicked in order; id=text types the text first; back presses back);
+ * grant (a comma list of permission names granted for the run); pick (an image file that the document
+ * picker returns); query (db:sql, whose rows are printed at the end);
  * wifi (a network name the device is joined to for the run, with rssi in dBm; off: no connection at all).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +74,31 @@ public class AppLauncher {
     public void launch() throws Exception {
         app = RuntimeEnvironment.getApplication();
         server.SpeedTestServer.start(app.getString(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.string.speed_test_server));
+        for (String permission : System.getProperty("grant", "").split(",")) {
+            if (!permission.isEmpty()) {
+                shadowOf(app).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
+            }
+        }
         connect(app, System.getProperty("wifi", ""), Integer.getInteger("rssi", -60));
+        server.HotspotServer.start(app.getString(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.string.hotspot_server));
+        // Input made for the run: -Dlocation=lat,lng puts the device there (location permission granted);
+        // -Dscan=ssid/bssid/MHz/dBm;... are the networks that a Wi-Fi scan finds.
+        String[] at = System.getProperty("location", "").split(",");
+        if (at.length == 2) {
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(Double.parseDouble(at[0]));
+            location.setLongitude(Double.parseDouble(at[1]));
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
+        }
+        List<ScanResult> scan = new ArrayList<>();
+        for (String network : System.getProperty("scan", "").split(";")) {
+            String[] f = network.split("/");
+            if (f.length == 4) {
+                scan.add(ShadowScanResult.newInstance(f[0], f[1], "[WPA2-PSK]", Integer.parseInt(f[3]), Integer.parseInt(f[2])));
+            }
+        }
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(scan);
         Intent intent;
         String screen = System.getProperty("screen", "");
         if (screen.isEmpty()) {
@@ -102,6 +138,7 @@ public class AppLauncher {
             }
             settle();
         }
+        query();
     }
 
     /** Joins the device to Wi-Fi network ssid (an address on 192.168.1.0/24), or with "off" drops every connection. */
@@ -161,12 +198,20 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
             Intent next = null;
+            Activity from = null;
             for (Activity activity : stack) {
-                next = next != null ? next : shadowOf(activity).getNextStartedActivity();
+                if (next == null && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+                    from = activity;
+                }
             }
             next = next != null ? next : shadowOf(app).getNextStartedActivity();
-            while (!stack.isEmpty() && stack.peek().isFinishing()) {
-                stack.pop();
+            popFinished();
+            if (next != null && from != null && !System.getProperty("pick", "").isEmpty()
+                    && (Intent.ACTION_OPEN_DOCUMENT.equals(next.getAction()) || Intent.ACTION_GET_CONTENT.equals(next.getAction()))) {
+                System.out.println("> picked " + System.getProperty("pick"));
+                shadowOf(from).receiveResult(next, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(System.getProperty("pick")))));
+                step = 0;
+                continue;
             }
             if (next != null) {
                 if (next.getComponent() != null && next.getComponent().getClassName().startsWith("com.app.")) {
@@ -177,14 +222,39 @@ public class AppLauncher {
                 System.out.println("> opens outside the app: " + next);
             }
         }
-        while (!stack.isEmpty() && stack.peek().isFinishing()) {
-            stack.pop();
-        }
+        popFinished();
         if (stack.isEmpty()) {
             System.out.println("== the app has closed");
             return;
         }
         show(stack.peek());
+    }
+
+    /** Drops the finished screens, handing a result that one has set to the screen below it. */
+    private void popFinished() {
+        while (!stack.isEmpty() && stack.peek().isFinishing()) {
+            Activity done = stack.pop();
+            if (!stack.isEmpty() && shadowOf(done).getResultIntent() != null) {
+                shadowOf(stack.peek()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+        }
+    }
+
+    private void query() {
+        String query = System.getProperty("query", "");
+        if (query.contains(":")) {
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(query.substring(0, query.indexOf(':'))).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                 Cursor rows = db.rawQuery(query.substring(query.indexOf(':') + 1), null)) {
+                System.out.println("-- " + rows.getCount() + " rows of " + query);
+                while (rows.moveToNext()) {
+                    StringBuilder row = new StringBuilder("   ");
+                    for (int i = 0; i < rows.getColumnCount(); i++) {
+                        row.append(i > 0 ? " | " : "").append(rows.getString(i));
+                    }
+                    System.out.println(row);
+                }
+            }
+        }
     }
 
     private void show(Activity activity) throws Exception {
