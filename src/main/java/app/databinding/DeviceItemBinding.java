@@ -19,7 +19,7 @@ public abstract class DeviceItemBinding extends ViewDataBinding {
     public final TextView colomVendor;
 
     public DeviceItemBinding(View rootView, TextView deviceName, TextView ipText, TextView macText, TextView vendorText) {
-        super(rootView);
+        super(null, rootView, 0);
         this.colomDeviceName = deviceName;
         this.colomIP = ipText;
         this.colomMac = macText;

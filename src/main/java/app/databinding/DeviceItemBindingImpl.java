@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.wifianalyzer.model.ConnectedDeviceModel;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
@@ -31,7 +31,7 @@ public final class DeviceItemBindingImpl extends DeviceItemBinding {
 
     public DeviceItemBindingImpl(View view) {
         // 8 is the total slot count: five bound views plus three from ColumnView.
-        this(view, ViewDataBinding.f(view, 8, ColumnView));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, ColumnView));
     }
 
     // objs holds the mapped views of the layout, indexed as in ColumnView
@@ -52,24 +52,46 @@ public final class DeviceItemBindingImpl extends DeviceItemBinding {
         this.colomVendor.setTag(null);
 
         // Stores this binding on the root view so it can be found again from that view.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks an initial bind. For example, 0x2 | 0x1 from setDevice gives 0x3, and one pass
-            // of a() clears both bits.
+            // of executeBindings() clears both bits.
             pendingFlags = 0x2L;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
     @Override
-    public final void a() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setDevice((ConnectedDeviceModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long localDirty;
         synchronized (this) {
             // The flags are copied and reset under the lock, so a change arriving during binding
@@ -93,10 +115,10 @@ public final class DeviceItemBindingImpl extends DeviceItemBinding {
         }
 
         if ((localDirty & 0x3L) != 0L) {
-            q0.a_2.a(colomDeviceName, deviceName);
-            q0.a_2.a(colomIP, ipAddress);
-            q0.a_2.a(colomMac, macAddress);
-            q0.a_2.a(colomVendor, vendor);
+            TextViewBindingAdapter.setText(colomDeviceName, deviceName);
+            TextViewBindingAdapter.setText(colomIP, ipAddress);
+            TextViewBindingAdapter.setText(colomMac, macAddress);
+            TextViewBindingAdapter.setText(colomVendor, vendor);
         }
     }
 
@@ -107,6 +129,6 @@ public final class DeviceItemBindingImpl extends DeviceItemBinding {
             pendingFlags |= 0x1L;
         }
         this.notifyPropertyChanged(1);
-        this.g();
+        this.requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public abstract class NetworkItemBinding extends ViewDataBinding {
             final ProgressBar progressBar, final AppCompatTextView ssid,
             final AppCompatTextView securityType, final AppCompatTextView signalValue,
             final AppCompatTextView settingsIcon) {
-        super(view);
+        super(null, view, 0);
 
         this.parentLayout = parentLayout;
         this.progressBar = progressBar;

@@ -96,7 +96,7 @@ public final class DeviceListUpdateTask implements Runnable {
                 // count shown is the running total.
                 while (it.hasNext()) {
                     DeviceItem deviceItem = (DeviceItem) it.next();
-                    listener.outer.deviceModels.add(new ConnectedDeviceModel(deviceItem.getDeviceName(), deviceItem.getIpAddress(), deviceItem.getMacAddress(), deviceItem.getMacAddress()));
+                    listener.outer.deviceModels.add(new ConnectedDeviceModel(deviceItem.getDeviceName(), deviceItem.getIpAddress(), deviceItem.getMacAddress(), deviceItem.getVendorName()));
                 }
                 listener.outer.binding.deviceCountText.setText(String.valueOf(listener.outer.deviceModels.size()));
                 ConnectedDevicesActivity connectedDevicesActivity2 = listener.outer;
@@ -104,7 +104,7 @@ public final class DeviceListUpdateTask implements Runnable {
                 // The adapter gets the activity's own list, not a copy, so later additions show
                 // through both.
                 adapter.devices = connectedDevicesActivity2.deviceModels;
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 // 8 is View.GONE: the loading view is hidden and takes no layout space.
                 listener.outer.binding.loadingView.setVisibility(8);
                 return;

@@ -36,7 +36,7 @@ public final class RouterPasswordAdapter extends RecyclerView.Adapter implements
 
 
     @Override
-    public final RecyclerView.ViewHolder f(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new PasswordViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.router_password_item, viewGroup, false));
     }
 
@@ -63,19 +63,19 @@ public final class RouterPasswordAdapter extends RecyclerView.Adapter implements
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RouterPasswordAdapter.PasswordViewHolder passwordViewHolder = (RouterPasswordAdapter.PasswordViewHolder) viewHolder;
         try {
-            // string is the brand, string1 the password, string2 the type and string3 the
-            // username. An exception is printed, and the row keeps any text not yet set.
-            passwordViewHolder.brandView.setText(this.filteredPasswords.get(i).string);
-            passwordViewHolder.passwordView.setText(this.filteredPasswords.get(i).string1);
-            passwordViewHolder.typeView.setText(this.filteredPasswords.get(i).string2);
-            passwordViewHolder.usernameView.setText(this.filteredPasswords.get(i).string3);
+            // username1 is the brand, password2 the password, password1 the type and username2
+            // the username. An exception is printed, and the row keeps any text not yet set.
+            passwordViewHolder.brandView.setText(this.filteredPasswords.get(i).username1);
+            passwordViewHolder.passwordView.setText(this.filteredPasswords.get(i).password2);
+            passwordViewHolder.typeView.setText(this.filteredPasswords.get(i).password1);
+            passwordViewHolder.usernameView.setText(this.filteredPasswords.get(i).username2);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * str matches the brand (string) and str2 the type (string2), both as case-insensitive
+     * str matches the brand (username1) and str2 the type (password1), both as case-insensitive
      * substrings. An empty argument adds no constraint, and both empty restores every entry. When
      * str2 is non-empty, entries with a null type never match.
      */
@@ -88,7 +88,7 @@ public final class RouterPasswordAdapter extends RecyclerView.Adapter implements
                     // Both sides lower-case with the default locale, since toLowerCase() without
                     // arguments uses it too. Example: brand query "Link" matches "TP-Link", and
                     // type "ADSL" matches "adsl router".
-                    if (routerpassword.string2 != null && routerpassword.string2.toLowerCase(Locale.getDefault()).contains(str2.toLowerCase()) && routerpassword.string.toLowerCase(Locale.getDefault()).contains(str.toLowerCase())) {
+                    if (routerpassword.password1 != null && routerpassword.password1.toLowerCase(Locale.getDefault()).contains(str2.toLowerCase()) && routerpassword.username1.toLowerCase(Locale.getDefault()).contains(str.toLowerCase())) {
                         try {
                             this.filteredPasswords.add(routerpassword);
                         } catch (Exception e) {
@@ -99,7 +99,7 @@ public final class RouterPasswordAdapter extends RecyclerView.Adapter implements
                 notifyDataSetChanged();
             } else if (!str2.isEmpty()) {
                 for (routerPassword routerpassword2 : this.allPasswords) {
-                    if (routerpassword2.string2 != null && routerpassword2.string2.toLowerCase(Locale.getDefault()).contains(str2.toLowerCase())) {
+                    if (routerpassword2.password1 != null && routerpassword2.password1.toLowerCase(Locale.getDefault()).contains(str2.toLowerCase())) {
                         try {
                             this.filteredPasswords.add(routerpassword2);
                         } catch (Exception e2) {
@@ -110,7 +110,7 @@ public final class RouterPasswordAdapter extends RecyclerView.Adapter implements
                 notifyDataSetChanged();
             } else if (!str.isEmpty()) {
                 for (routerPassword routerpassword3 : this.allPasswords) {
-                    if (routerpassword3.string.toLowerCase(Locale.getDefault()).contains(str.toLowerCase())) {
+                    if (routerpassword3.username1.toLowerCase(Locale.getDefault()).contains(str.toLowerCase())) {
                         try {
                             this.filteredPasswords.add(routerpassword3);
                         } catch (Exception e3) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
@@ -34,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Zero means this mapper has no binding for the layout, so null is returned.
     int id = layoutIds.get(layoutId);
     if(id > 0) {
@@ -66,6 +67,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int id) {
     return null;
   }
 }

@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -60,6 +66,17 @@ public class AppLauncher {
                     intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
                 }
             }
+        }
+        String lan = System.getProperty("lan", "");
+        if (!lan.isEmpty()) {
+            // The Wi-Fi connection's subnet as address/prefix, its first host the gateway.
+            int address = ByteBuffer.wrap(InetAddress.getByName(lan.split("/")[0]).getAddress()).getInt();
+            int mask = -1 << (32 - Integer.parseInt(lan.split("/")[1]));
+            DhcpInfo dhcp = new DhcpInfo();
+            dhcp.ipAddress = Integer.reverseBytes(address);
+            dhcp.netmask = Integer.reverseBytes(mask);
+            dhcp.gateway = Integer.reverseBytes((address & mask) + 1);
+            shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
         }
         start(intent);
         settle();
@@ -181,6 +198,9 @@ public class AppLauncher {
             } else if (view instanceof EditText && text.getHint() != null) {
                 System.out.println("   " + id + "[" + text.getHint() + "]");
             }
+        }
+        if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+            System.out.println("   page: " + ((WebView) view).getUrl());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

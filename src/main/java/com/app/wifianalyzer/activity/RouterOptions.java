@@ -1,6 +1,31 @@
 package com.app.wifianalyzer.activity;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
+
+/**
+ * The router tools: the router's admin page (RouterSetting) and the default router logins
+ * (RouterPasswordActivity).
+ */
 public class RouterOptions extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_router_options);
+        ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.router_setting);
+    }
+
+    // Runs the default back handling, which onBackPressed leaves to the ad step.
+    public static void continueAfterAd(RouterOptions activity) {
+        activity.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
 }
