@@ -49,10 +49,10 @@ public final class WifiActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                WifiActions.handleClick((RouterOptions) context, view);
+                WifiActions.showPopupMenu((RouterOptions) context, view);
                 break;
             default:
-                AdsHelper.handleClick(context);
+                AdsHelper.openPrivacyPolicy(context);
                 break;
         }
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.wifianalyzer.ads.MediationManager;
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import java.util.TimerTask;
@@ -93,22 +93,15 @@ public class WifiSecurity extends AppCompatActivity {
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.activity_wifi_security);
 
-        h_2 immersionBar = h_2.q(this);
-        immersionBar.o();
-        immersionBar.l.e = false;
-        immersionBar.d();
-        // barParams is the same object as immersionBar.l, so these settings are changed after d()
-        // has already run.
-        com.gyf.immersionbar.b_2 barParams = immersionBar.l;
-        barParams.o = false;
-        barParams.q = true;
-        barParams.r = true;
-        immersionBar.j();
-        immersionBar.n(R.color.C181A20);
-        immersionBar.h();
-        immersionBar.i();
-        immersionBar.f();
-        MediationManager.loadAds(this);
+        // A transparent status bar with light icons over the dark screen, and a navigation bar in
+        // the screen's colour.
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(R.color.C181A20);
+        immersionBar.init();
+        MediationManager.showBannerAd(this);
+        MediationManager.showNativeItemAd(this);
         checkAnimation = findViewById(R.id.checkAnimation);
         startTestButton = findViewById(R.id.start_test_btn);
         // This id is looked up through the dexter library's R class. The view must still exist in
@@ -145,6 +138,7 @@ public class WifiSecurity extends AppCompatActivity {
     // class it keeps a reference to the activity.
     public final class UiThreadTimerTask extends TimerTask {
         public View anchorView;
+        public final WifiSecurity outer = WifiSecurity.this;
 
         @Override
         public final void run() {
@@ -156,7 +150,7 @@ public class WifiSecurity extends AppCompatActivity {
     public final void onBackPressed() {
         // This method never finishes the activity itself. Default back handling runs only through
         // superOnBackPressed.
-        MediationManager.showInterstitialAd(this, new ExitAdCallback(this, 2));
+        MediationManager.showBackInterstitial(this, new ExitAdCallback(this, 2));
     }
 
     // A private wrapper so the static performDefaultBack can reach super.onBackPressed(), which
