@@ -2,15 +2,16 @@ package com.google.firebase.crashlytics;
 
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
-import futures.FutureValue;
-
-/** Stand-in for Crashlytics' analytics proxy (crash reporting is not served): it keeps the analytics component and the breadcrumb handler it is given. */
-public class AnalyticsDeferredProxy {
-    public BreadcrumbHandler breadcrumbHandler;
+/**
+ * Stand-in for the crash reporter's deferred analytics proxy: a is run when the analytics provider
+ * is there, and keeps it; c keeps the breadcrumb handler it is given.
+ */
+public final class AnalyticsDeferredProxy {
     public Object analytics;
+    public BreadcrumbHandler breadcrumbHandler;
 
-    public static void a(AnalyticsDeferredProxy proxy, FutureValue analytics) {
-        proxy.analytics = analytics.get();
+    public static void a(AnalyticsDeferredProxy proxy, e9.b_2 provider) {
+        proxy.analytics = provider.get();
     }
 
     public static void c(AnalyticsDeferredProxy proxy, BreadcrumbHandler handler) {

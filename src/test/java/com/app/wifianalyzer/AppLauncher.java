@@ -6,11 +6,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.DhcpInfo;
 import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.IpPrefix;
@@ -26,6 +28,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -111,6 +115,17 @@ public class AppLauncher {
                     intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
                 }
             }
+        }
+        String lan = System.getProperty("lan", "");
+        if (!lan.isEmpty()) {
+            // The Wi-Fi connection's subnet as address/prefix, its first host the gateway.
+            int address = ByteBuffer.wrap(InetAddress.getByName(lan.split("/")[0]).getAddress()).getInt();
+            int mask = -1 << (32 - Integer.parseInt(lan.split("/")[1]));
+            DhcpInfo dhcp = new DhcpInfo();
+            dhcp.ipAddress = Integer.reverseBytes(address);
+            dhcp.netmask = Integer.reverseBytes(mask);
+            dhcp.gateway = Integer.reverseBytes((address & mask) + 1);
+            shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
         }
         start(intent);
         settle();
@@ -305,6 +320,9 @@ public class AppLauncher {
             } else if (view instanceof EditText && text.getHint() != null) {
                 System.out.println("   " + id + "[" + text.getHint() + "]");
             }
+        }
+        if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+            System.out.println("   page: " + ((WebView) view).getUrl());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
