@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.PrefsHelper;
+import app.wifi.handlers.ActivityClickListener;
+import app.wifi.handlers.MultiActionClickListener;
 
 /**
  * The language picker. Opened by the splash on a first launch (extra IsFirstTimeLaunch) and from
@@ -55,6 +57,8 @@ public class LanguageActivity extends AppCompatActivity {
         RecyclerView list = findViewById(R.id.language_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
+        findViewById(R.id.done).setOnClickListener(new ActivityClickListener(this, 0));
+        findViewById(R.id.back).setOnClickListener(new MultiActionClickListener(this, 1));
     }
 
     /** Sets the locale of the app's resources to the language code. */

@@ -11,11 +11,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.wifianalyzer.ads.ExitDialogClickListener;
 import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import app.ads.PrefsStore;
 import location.FusedLocationClient;
+import app.ui.WifiActions;
+import app.wifi.handlers.ConnectedClickListener;
 import app.wifi.handlers.MainAdClickListener;
+import app.wifi.handlers.NavigationClickListener;
+import app.wifi.handlers.RouterClickListener;
+import app.wifi.handlers.RouterSettingClickListener;
 import app.wifi.handlers.WifiToggleClickListener;
 
 /**
@@ -30,7 +36,18 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        locationCallback = new LocationCallback() {
+            @Override
+            public void onLocationResult(LocationResult locationResult) {
+                WifiActions.openWifiList(MainActivity.this);
+            }
+        };
         findViewById(R.id.wifi_toggle).setOnClickListener(new WifiToggleClickListener(this, 1));
+        findViewById(R.id.pop_up_menu).setOnClickListener(view -> WifiActions.showPopupMenu(this, view));
+        findViewById(R.id.wifi_list).setOnClickListener(new RouterClickListener(this, 0));
+        findViewById(R.id.wifi_map).setOnClickListener(new RouterSettingClickListener(this, 0));
+        findViewById(R.id.wifi_analyzer).setOnClickListener(new NavigationClickListener(this, 1));
+        findViewById(R.id.scan_qr).setOnClickListener(new ConnectedClickListener(this, 1));
         findViewById(R.id.saved_networks).setOnClickListener(new MainAdClickListener(this));
     }
 

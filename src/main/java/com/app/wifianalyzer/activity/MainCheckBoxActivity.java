@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
+import app.wifi.handlers.WifiActionClickListener;
+
 /**
  * The privacy consent: the accept button is enabled once the box is ticked, and stores the
  * consent (NotePadPrivacy/privacy) before the main screen opens.
@@ -19,5 +21,6 @@ public class MainCheckBoxActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main_check_box);
         CheckBox check = findViewById(R.id.privacy_check);
         check.setOnCheckedChangeListener((box, checked) -> findViewById(R.id.accept).setEnabled(checked));
+        findViewById(R.id.privacy_policy).setOnClickListener(new WifiActionClickListener(this, 2));
     }
 }

@@ -4,7 +4,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.app.wifianalyzer.ads.MediationManager;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
+
+import app.wifi.handlers.ActivityUpdateTask;
+import app.wifi.handlers.WifiActionClickListener;
 
 /**
  * Settings: language, share, rate and privacy policy.
@@ -15,6 +19,13 @@ public class SettingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
+        findViewById(R.id.back).setOnClickListener(view -> onBackPressed());
+        findViewById(R.id.privacy_policy).setOnClickListener(new WifiActionClickListener(this, 2));
+    }
+
+    @Override
+    public void onBackPressed() {
+        MediationManager.showBackInterstitial(this, new ActivityUpdateTask(this, 1));
     }
 
     /** The default back handling, run after the back interstitial. */
