@@ -6,11 +6,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.DhcpInfo;
 import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.IpPrefix;
@@ -26,6 +28,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -68,6 +72,7 @@ public class AppLauncher {
     private final Deque<Activity> stack = new ArrayDeque<>();
     private Application app;
     private int shots;
+    private Activity shown;
     private String lastToast;
 
     @Test
@@ -111,6 +116,17 @@ public class AppLauncher {
                 }
             }
         }
+        String lan = System.getProperty("lan", "");
+        if (!lan.isEmpty()) {
+            // The Wi-Fi connection's subnet as address/prefix, its first host the gateway.
+            int address = ByteBuffer.wrap(InetAddress.getByName(lan.split("/")[0]).getAddress()).getInt();
+            int mask = -1 << (32 - Integer.parseInt(lan.split("/")[1]));
+            DhcpInfo dhcp = new DhcpInfo();
+            dhcp.ipAddress = Integer.reverseBytes(address);
+            dhcp.netmask = Integer.reverseBytes(mask);
+            dhcp.gateway = Integer.reverseBytes((address & mask) + 1);
+            shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        }
         start(intent);
         settle();
         for (String click : System.getProperty("clicks", "").split(",")) {
@@ -136,6 +152,7 @@ public class AppLauncher {
                     view.performClick();
                 }
             }
+            shown = null;
             settle();
         }
         query();
@@ -190,6 +207,8 @@ public class AppLauncher {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         stack.push(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        show(activity);
     }
 
     /** Runs the main looper for a while, following every activity that is started and every one that finishes. */
@@ -227,7 +246,9 @@ public class AppLauncher {
             System.out.println("== the app has closed");
             return;
         }
-        show(stack.peek());
+        if (stack.peek() != shown) {
+            show(stack.peek());
+        }
     }
 
     /** Drops the finished screens, handing a result that one has set to the screen below it. */
@@ -258,6 +279,7 @@ public class AppLauncher {
     }
 
     private void show(Activity activity) throws Exception {
+        shown = activity;
         System.out.println("== " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -298,6 +320,9 @@ public class AppLauncher {
             } else if (view instanceof EditText && text.getHint() != null) {
                 System.out.println("   " + id + "[" + text.getHint() + "]");
             }
+        }
+        if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+            System.out.println("   page: " + ((WebView) view).getUrl());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
