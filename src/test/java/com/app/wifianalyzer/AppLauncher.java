@@ -56,7 +56,8 @@ import java.util.List;
  * activity with the real MyApplication, follows each activity that a screen starts as Android would, and
  * for each screen prints its name and texts and saves a PNG under target/screens/.
  * System properties: screen (an activity to start instead, with extras as a comma list of key=value) and
- * clicks (a comma list of view id names clicked in order; id=text types the text first; back presses back);
+ * clicks (a comma list of view id names clicked in order, or the start of a shown text for a view without an
+ * id; id=text types the text first; back presses back);
  * grant (a comma list of permission names granted for the run); pick (an image file that the document
  * picker returns); query (db:sql, whose rows are printed at the end);
  * wifi (a network name the device is joined to for the run, with rssi in dBm; off: no connection at all).
@@ -73,6 +74,8 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        // Retrofit hands its callbacks to the main thread only on Android, which it tells by this name.
+        System.setProperty("java.vm.name", "Dalvik");
         app = RuntimeEnvironment.getApplication();
         server.SpeedTestServer.start(app.getString(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.string.speed_test_server));
         for (String permission : System.getProperty("grant", "").split(",")) {
@@ -185,7 +188,21 @@ public class AppLauncher {
         if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) {
             return dialog.findViewById(id);
         }
-        return activity.findViewById(id);
+        return id != 0 ? activity.findViewById(id) : withText(activity.getWindow().getDecorView(), name);
+    }
+
+    /** The first shown view whose text starts with text (for views without an id, such as the map's markers). */
+    private View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void start(Intent intent) throws Exception {
