@@ -23,6 +23,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /** The app's two requests, as APIInterface sends them, answered by the hotspot server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HotspotServerTest {
+    static {
+        // Retrofit hands its callbacks to the main thread only on Android, which it tells by this name; set before
+        // Retrofit loads, so that the screens' tests in the same sandbox get that behaviour too.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     @Test
     public void answersByPositionAndByType() throws Exception {
         String url = RuntimeEnvironment.getApplication().getString(R.string.hotspot_server);
