@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for a Google Mobile Ads internal type under the name the code uses (a shell: the SDK is not rebuilt). */
+public abstract class je0 {
+    public t70 i;
+
+    public abstract void a();
+
+    public abstract void b();
+}

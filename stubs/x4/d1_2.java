@@ -1,0 +1,7 @@
+package x4;
+
+/** Stand-in for a Google Mobile Ads internal type under the name the code uses (a shell: the SDK is not rebuilt). */
+public final class d1_2 {
+    public static void i() {
+    }
+}

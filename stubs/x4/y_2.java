@@ -1,0 +1,8 @@
+package x4;
+
+/** Stand-in for a Google Mobile Ads internal type under the name the code uses (a shell: the SDK is not rebuilt). */
+public final class y_2 {
+    public static Object u0(Throwable error) {
+        return error;
+    }
+}
