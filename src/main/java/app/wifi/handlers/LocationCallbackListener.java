@@ -5,11 +5,10 @@ import android.os.Looper;
 
 import app.ui.WifiActions;
 import com.app.wifianalyzer.activity.MainActivity;
-import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import location.FusedLocationClient;
 
 public final class LocationCallbackListener implements OnCompleteListener<Location> {
     public final MainActivity activity;
@@ -30,8 +29,8 @@ public final class LocationCallbackListener implements OnCompleteListener<Locati
             locationRequest.setFastestInterval(5000);
             locationRequest.setNumUpdates(1);
             // Replaces any client already stored on the activity.
-            activity.locationClient = LocationServices.getFusedLocationProviderClient(activity);
-            FusedLocationProviderClient fusedLocationClient = activity.locationClient;
+            activity.locationClient = new FusedLocationClient(activity);
+            FusedLocationClient fusedLocationClient = activity.locationClient;
             // Updates arrive on the calling thread's looper; myLooper() is null on a thread
             // without one.
             fusedLocationClient.requestLocationUpdates(locationRequest, activity.locationCallback, Looper.myLooper());
