@@ -4,7 +4,9 @@ import com.skydoves.progressview.OnProgressClickListener;
 
 import functions.Callback;
 
-/** Stand-in for the progress-view library's adapter from a Kotlin lambda (block) to its click listener. */
+/**
+ * Stand-in for the progress view library's adapter from a Kotlin lambda (block) to its click listener.
+ */
 public final class ProgressClickBridge implements OnProgressClickListener {
     public final Object block;
 

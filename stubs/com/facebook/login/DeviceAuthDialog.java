@@ -1,6 +1,8 @@
 package com.facebook.login;
 
-/** Stand-in for the Facebook login SDK's device-auth dialog (facebook-login is not served); the code only cancels it. */
+/**
+ * Stand-in for the Facebook login SDK's device-code dialog: onCancel is what its cancel button runs.
+ */
 public class DeviceAuthDialog {
     public boolean cancelled;
 

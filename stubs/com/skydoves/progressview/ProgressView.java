@@ -1,6 +1,8 @@
 package com.skydoves.progressview;
 
-/** Stand-in for the progress-view library's bar (the library is not served): its highlight state and click listener. */
+/**
+ * Stand-in for the progress view library's bar: its highlighting state and its click listener.
+ */
 public class ProgressView {
     private boolean highlighting;
     private OnProgressClickListener onProgressClickListener;
@@ -18,6 +20,6 @@ public class ProgressView {
     }
 
     public void setOnProgressClickListener(OnProgressClickListener listener) {
-        this.onProgressClickListener = listener;
+        onProgressClickListener = listener;
     }
 }
