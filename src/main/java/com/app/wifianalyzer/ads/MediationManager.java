@@ -156,8 +156,8 @@ public final class MediationManager {
             } else if (!PrefsStore.loadBoolean(activity, "key_playVideo_421", true)) {
                 callback.onComplete();
             } else {
-                // Cap from key_allowed_play_421 (default 10): once interstitialShownCount reaches it,
-                // no further loads.
+                // Cap from key_allowed_play_421 (default 10): once interstitialShownCount reaches
+                // it, no further loads.
                 int allowedPlay = PrefsStore.loadInt(activity, "key_allowed_play_421", 10);
                 if (AdsManager.interstitialShownCount >= allowedPlay) {
                     callback.onComplete();

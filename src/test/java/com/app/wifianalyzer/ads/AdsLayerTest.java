@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -101,9 +102,8 @@ public class AdsLayerTest {
 
     @Test
     public void priorityChoosesTheEngineAndItsSettings() throws Exception {
-        AppCompatActivity context = screen("");
-        PrefsStore.saveString(context, "key_network_order_421", "");
-        route();
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("LanguageActivity", route());
         assertEquals("V1", PrefsStore.loadString(context, "key_enc_key_421", ""));
         assertEquals("", PrefsStore.loadString(context, "key_network_order_421", ""));
         tree.put("priority", "M1");
