@@ -22,6 +22,7 @@ import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 import java.util.List;
 
 import app.wifi.handlers.FinishOrOpenAction;
+import app.wifi.handlers.ProgressViewClickListener;
 import app.wifi.handlers.QrPermissionClickListener;
 import requests.RequestBuilder;
 
@@ -63,6 +64,7 @@ public class ShowQrActivity extends AppCompatActivity {
         TextView resultView = findViewById(R.id.qr_result_text);
         resultView.setText(qrText);
         findViewById(R.id.show_qr_connect).setVisibility(networkName.isEmpty() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.show_qr_back).setOnClickListener(new ProgressViewClickListener(this, 0));
         findViewById(R.id.show_qr_share).setOnClickListener(new QrPermissionClickListener(this, Build.VERSION.SDK_INT >= 33
                 ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}
                 : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}));

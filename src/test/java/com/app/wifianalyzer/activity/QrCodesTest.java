@@ -6,8 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +27,15 @@ import app.network.store.QrHistoryDbHelper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCodesTest {
+
+    @Test
+    public void createdCodeShowsAsAnImageThatDecodesToItsText() throws Exception {
+        CreateBarcodeActivity create = Robolectric.buildActivity(CreateBarcodeActivity.class).setup().get();
+        create.generateQr("S:Home; T:WPA;P:se:cret", "Home", "se:cret", "WPA");
+        ShowQrActivity show = next(create, ShowQrActivity.class);
+        assertEquals("S:Home; T:WPA;P:se:cret", decode(show.qrBitmap));
+        assertEquals("Network name : Home\nPassword : se:cret\nType : WPA", show.qrText);
+    }
 
     @Test
     public void scannedCodeOpensItsResultAndEachNetworkIsKeptOnce() {
@@ -52,5 +67,12 @@ public class QrCodesTest {
                 .rawQuery("select * from createQrHistory", null)) {
             return rows.getCount();
         }
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 }
