@@ -10,11 +10,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.wifianalyzer.ads.ExitDialogClickListener;
-import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import app.ads.PrefsStore;
+import location.FusedLocationClient;
+import app.wifi.handlers.MainAdClickListener;
 import app.wifi.handlers.WifiToggleClickListener;
 
 /**
@@ -22,7 +23,7 @@ import app.wifi.handlers.WifiToggleClickListener;
  * overflow menu; settings; an exit dialog on back.
  */
 public class MainActivity extends AppCompatActivity {
-    public FusedLocationProviderClient locationClient;
+    public FusedLocationClient locationClient;
     public LocationCallback locationCallback;
 
     @Override
@@ -30,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         findViewById(R.id.wifi_toggle).setOnClickListener(new WifiToggleClickListener(this, 1));
+        findViewById(R.id.saved_networks).setOnClickListener(new MainAdClickListener(this));
     }
 
     @Override
