@@ -6,9 +6,9 @@ import a3.u_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.runners.SpeedTestRunner;
 import app.speedtest.PingTest;
 
+import com.app.wifianalyzer.activity.SpeedTestMainActivity;
 import com.facebook.FacebookException;
 import com.facebook.LoggingBehavior;
 import com.facebook.appevents.AppEventsLogger;
@@ -38,7 +38,7 @@ public final class AnalyticsTrackingTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                SpeedTestRunner legacyAdsHelper = (SpeedTestRunner) this.target;
+                SpeedTestMainActivity legacyAdsHelper = (SpeedTestMainActivity) this.target;
                 PingTest pingTest = (PingTest) this.data;
                 NumberFormat numberFormat = legacyAdsHelper.numberFormat;
                 legacyAdsHelper.binding.pingText.setText(numberFormat.format(pingTest.currentPing) + " ms");

@@ -4,7 +4,6 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
 import app.adapters.ConnectedDevicesAdapter;
-import app.runners.SpeedTestRunner;
 import app.speedtest.DownloadTest;
 
 import com.app.wifianalyzer.activity.ConnectedDevicesActivity;
@@ -36,7 +35,7 @@ public final class DeviceListUpdateTask implements Runnable {
         int i = 0;
         switch (this.kind) {
             case 0: {
-                SpeedTestRunner legacyAdsHelper = (SpeedTestRunner) this.target;
+                SpeedTestMainActivity legacyAdsHelper = (SpeedTestMainActivity) this.target;
                 DownloadTest downloadTest = (DownloadTest) this.data;
                 NumberFormat numberFormat = legacyAdsHelper.numberFormat;
                 legacyAdsHelper.rotateAnimation = new RotateAnimation(SpeedTestMainActivity.lastNeedleAngle, SpeedTestMainActivity.needleAngle, 1, 0.5f, 1, 0.5f);

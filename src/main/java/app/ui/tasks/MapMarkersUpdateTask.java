@@ -1,9 +1,9 @@
 package app.ui.tasks;
 
-import app.runners.SpeedTestRunner;
 import app.speedtest.PingTest;
 
 import com.app.wifianalyzer.activity.AllMarkersLoader;
+import com.app.wifianalyzer.activity.SpeedTestMainActivity;
 import com.app.wifianalyzer.activity.WifiMapActivity;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -23,7 +23,7 @@ public final class MapMarkersUpdateTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                SpeedTestRunner legacyAdsHelper = (SpeedTestRunner) this.target;
+                SpeedTestMainActivity legacyAdsHelper = (SpeedTestMainActivity) this.target;
                 PingTest pingTest = (PingTest) this.data;
                 NumberFormat numberFormat = legacyAdsHelper.numberFormat;
                 legacyAdsHelper.binding.pingText.setText(numberFormat.format(pingTest.averagePing) + " ms");

@@ -8,7 +8,6 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ProgressBar;
 
-import app.runners.SpeedTestRunner;
 import app.speedtest.UploadTest;
 
 import com.app.wifianalyzer.activity.SignalStrength;
@@ -31,7 +30,7 @@ public final class SignalStrengthUpdateTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                SpeedTestRunner legacyAdsHelper = (SpeedTestRunner) this.target;
+                SpeedTestMainActivity legacyAdsHelper = (SpeedTestMainActivity) this.target;
                 UploadTest uploadTest = (UploadTest) this.data;
                 NumberFormat numberFormat = legacyAdsHelper.numberFormat;
                 // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f, 0.5f turns the needle about

@@ -5,8 +5,9 @@ import a3.y_2;
 
 import android.widget.TextView;
 
-import app.runners.SpeedTestRunner;
 import app.speedtest.UploadTest;
+
+import com.app.wifianalyzer.activity.SpeedTestMainActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -15,7 +16,7 @@ import java.text.NumberFormat;
 import x4.o0_2;
 
 /**
- * kind 0 expects a SpeedTestRunner and an UploadTest. Any other value expects a y_2.a_2 and an e0.
+ * kind 0 expects a SpeedTestMainActivity and an UploadTest. Any other value expects a y_2.a_2 and an e0.
  * A mismatched pair fails its cast when run.
  */
 public final class TextUpdateTask implements Runnable {
@@ -28,7 +29,7 @@ public final class TextUpdateTask implements Runnable {
         double roundedRate;
         switch (this.kind) {
             case 0: {
-                SpeedTestRunner legacyAdsHelper = (SpeedTestRunner) this.target;
+                SpeedTestMainActivity legacyAdsHelper = (SpeedTestMainActivity) this.target;
                 UploadTest uploadTest = (UploadTest) this.data;
                 NumberFormat numberFormat = legacyAdsHelper.numberFormat;
                 TextView textView = legacyAdsHelper.binding.uploadText;

@@ -1,10 +1,11 @@
 package app.ui.tasks;
 
-import app.runners.SpeedTestRunner;
 import app.wifi.handlers.SplashRouteTask;
 
+import com.app.wifianalyzer.activity.SpeedTestMainActivity;
+
 /**
- * kind picks the branch and the cast of target: 0 expects a SpeedTestRunner, any other value a
+ * kind picks the branch and the cast of target: 0 expects a SpeedTestMainActivity, any other value a
  * j4.k_2. A mismatched pair throws ClassCastException when run.
  */
 public final class UiUpdateTask implements Runnable {
@@ -15,7 +16,7 @@ public final class UiUpdateTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                SpeedTestRunner legacyAdsHelper = (SpeedTestRunner) this.target;
+                SpeedTestMainActivity legacyAdsHelper = (SpeedTestMainActivity) this.target;
                 legacyAdsHelper.binding.pingText.setText("0 ms");
                 legacyAdsHelper.binding.downloadText.setText("0 Mbps");
                 legacyAdsHelper.binding.uploadText.setText("0 Mbps");

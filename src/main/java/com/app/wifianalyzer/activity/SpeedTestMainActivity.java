@@ -1,11 +1,14 @@
 package com.app.wifianalyzer.activity;
 
 import android.os.Bundle;
+import android.view.animation.RotateAnimation;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ActivitySpeedTestBinding;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
+
+import java.text.NumberFormat;
 
 /**
  * The speed-test screen: a needle and the ping, download and upload read-outs. The start button runs a
@@ -16,6 +19,10 @@ public class SpeedTestMainActivity extends AppCompatActivity {
     public static float lastNeedleAngle;
     public static float needleAngle;
     public ActivitySpeedTestBinding binding;
+    /** The format of the figures, handed on by the run in progress. */
+    public NumberFormat numberFormat;
+    /** The needle's latest turn. */
+    public RotateAnimation rotateAnimation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
