@@ -6,11 +6,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.DhcpInfo;
 import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.IpPrefix;
@@ -26,6 +28,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -56,7 +60,8 @@ import java.util.List;
  * activity with the real MyApplication, follows each activity that a screen starts as Android would, and
  * for each screen prints its name and texts and saves a PNG under target/screens/.
  * System properties: screen (an activity to start instead, with extras as a comma list of key=value) and
- * clicks (a comma list of view id names clicked in order; id=text types the text first; back presses back);
+ * clicks (a comma list of view id names clicked in order, or the start of a shown text for a view without an
+ * id; id=text types the text first; back presses back);
  * grant (a comma list of permission names granted for the run); pick (an image file that the document
  * picker returns); query (db:sql, whose rows are printed at the end);
  * wifi (a network name the device is joined to for the run, with rssi in dBm; off: no connection at all).
@@ -73,6 +78,8 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        // Retrofit hands its callbacks to the main thread only on Android, which it tells by this name.
+        System.setProperty("java.vm.name", "Dalvik");
         app = RuntimeEnvironment.getApplication();
         server.SpeedTestServer.start(app.getString(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.string.speed_test_server));
         for (String permission : System.getProperty("grant", "").split(",")) {
@@ -111,6 +118,17 @@ public class AppLauncher {
                     intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
                 }
             }
+        }
+        String lan = System.getProperty("lan", "");
+        if (!lan.isEmpty()) {
+            // The Wi-Fi connection's subnet as address/prefix, its first host the gateway.
+            int address = ByteBuffer.wrap(InetAddress.getByName(lan.split("/")[0]).getAddress()).getInt();
+            int mask = -1 << (32 - Integer.parseInt(lan.split("/")[1]));
+            DhcpInfo dhcp = new DhcpInfo();
+            dhcp.ipAddress = Integer.reverseBytes(address);
+            dhcp.netmask = Integer.reverseBytes(mask);
+            dhcp.gateway = Integer.reverseBytes((address & mask) + 1);
+            shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
         }
         start(intent);
         settle();
@@ -185,7 +203,21 @@ public class AppLauncher {
         if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) {
             return dialog.findViewById(id);
         }
-        return activity.findViewById(id);
+        return id != 0 ? activity.findViewById(id) : withText(activity.getWindow().getDecorView(), name);
+    }
+
+    /** The first shown view whose text starts with text (for views without an id, such as the map's markers). */
+    private View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void start(Intent intent) throws Exception {
@@ -305,6 +337,9 @@ public class AppLauncher {
             } else if (view instanceof EditText && text.getHint() != null) {
                 System.out.println("   " + id + "[" + text.getHint() + "]");
             }
+        }
+        if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+            System.out.println("   page: " + ((WebView) view).getUrl());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
