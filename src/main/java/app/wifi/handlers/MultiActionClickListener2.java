@@ -71,17 +71,17 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 break;
             default:
                 DataUsageFragment wifimanager = (DataUsageFragment) holder;
-                BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(wifimanager.p());
+                BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(wifimanager.requireContext());
                 // A null parent is used because the bottom sheet supplies the container through
                 // setContentView.
-                View sheetView = LayoutInflater.from(wifimanager.p()).inflate(R.layout.data_usage_type, null);
+                View sheetView = LayoutInflater.from(wifimanager.requireContext()).inflate(R.layout.data_usage_type, null);
                 RadioGroup type = sheetView.findViewById(R.id.type_group);
                 ConstraintLayout footer = sheetView.findViewById(R.id.footer);
                 TextView cancel = footer.findViewById(R.id.cancel);
                 TextView ok = footer.findViewById(R.id.ok);
                 // A saved type of 70 pre-checks the mobile option, and otherwise the group is left
                 // as inflated. Both branches wire the same buttons and show the sheet.
-                if (DataUsageFragment.getSavedType(wifimanager.p()) == 70) {
+                if (DataUsageFragment.getSavedType(wifimanager.requireContext()) == 70) {
                     type.check(R.id.type_mobile);
                     cancel.setOnClickListener(new DataUsageFragment.CancelClickListener(mBottomSheetDialog));
                     ok.setOnClickListener(wifimanager.new OkClickListener(type, mBottomSheetDialog));

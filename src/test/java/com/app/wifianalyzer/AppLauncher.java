@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -53,6 +56,8 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -81,6 +86,31 @@ public class AppLauncher {
         for (String permission : System.getProperty("grant", "").split(",")) {
             if (!permission.isEmpty()) {
                 shadowOf(app).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
+            }
+        }
+        if (System.getProperty("grant", "").contains("PACKAGE_USAGE_STATS")) {
+            // Usage access is the app op that the user turns on in the system's settings.
+            shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                    app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        }
+        // -Dusage=package/mobile|wifi/rxBytes/txBytes;... is the data that each app (installed for the run) used today.
+        FakeNetworkStatsService.install();
+        Map<String, Integer> uids = new HashMap<>();
+        uids.put(app.getPackageName(), app.getApplicationInfo().uid);
+        for (String used : System.getProperty("usage", "").split(";")) {
+            String[] f = used.split("/");
+            if (f.length == 4) {
+                if (!uids.containsKey(f[0])) {
+                    PackageInfo info = new PackageInfo();
+                    info.packageName = f[0];
+                    info.applicationInfo = new ApplicationInfo();
+                    info.applicationInfo.packageName = f[0];
+                    info.applicationInfo.uid = 20000 + uids.size();
+                    shadowOf(app.getPackageManager()).installPackage(info);
+                    uids.put(f[0], info.applicationInfo.uid);
+                }
+                FakeNetworkStatsService.add(f[1].equals("wifi") ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE,
+                        uids.get(f[0]), Long.parseLong(f[2]), Long.parseLong(f[3]), System.currentTimeMillis() - 60_000);
             }
         }
         connect(app, System.getProperty("wifi", ""), Integer.getInteger("rssi", -60));

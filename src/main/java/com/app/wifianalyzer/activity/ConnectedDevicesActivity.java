@@ -7,8 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.ConnectedDevicesAdapter;
+import app.wifi.handlers.NavigationActionRunner;
 import app.databinding.ActivityConnectedDevicesBinding;
 
+import com.app.wifianalyzer.ads.MediationManager;
 import com.app.wifianalyzer.model.ConnectedDeviceModel;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
@@ -36,6 +38,11 @@ public class ConnectedDevicesActivity extends AppCompatActivity {
         binding.devicesList.setLayoutManager(new LinearLayoutManager(this));
         binding.devicesList.setAdapter(adapter);
         new ub.b_2(this, new ScanListener(this)).start();
+    }
+
+    @Override
+    public void onBackPressed() {
+        MediationManager.showBackInterstitial(this, new NavigationActionRunner(this, 0));
     }
 
     // Runs the default back handling, which onBackPressed leaves to the ad step.

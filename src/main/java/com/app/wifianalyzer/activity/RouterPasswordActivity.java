@@ -3,6 +3,7 @@ package com.app.wifianalyzer.activity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,6 +36,8 @@ public class RouterPasswordActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_router_password);
         ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.router_passwords);
+        findViewById(R.id.back).setOnClickListener(view -> onBackPressed());
+        findViewById(R.id.pop_up_menu).setVisibility(View.GONE);
         brandSearch = findViewById(R.id.brand_search);
         typeSearch = findViewById(R.id.type_search);
         adapter = new RouterPasswordAdapter(readLogins());

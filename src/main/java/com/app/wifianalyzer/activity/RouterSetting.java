@@ -25,6 +25,7 @@ public class RouterSetting extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_router_setting);
         ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.router_login);
+        findViewById(R.id.back).setOnClickListener(view -> onBackPressed());
         DhcpInfo dhcp = ((WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE)).getDhcpInfo();
         if (dhcp == null || dhcp.gateway == 0) {
             ((TextView) findViewById(R.id.gateway_text)).setText(R.string.wifi_not_connected);
