@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for a Google Mobile Ads internal type under the name the code uses (a shell: the SDK is not rebuilt). */
+public interface pw1 {
+    ex1 zza_3();
+}
