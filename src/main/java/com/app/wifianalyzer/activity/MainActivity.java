@@ -10,11 +10,18 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.wifianalyzer.ads.ExitDialogClickListener;
-import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import app.ads.PrefsStore;
+import location.FusedLocationClient;
+import app.ui.WifiActions;
+import app.wifi.handlers.ConnectedClickListener;
+import app.wifi.handlers.MainAdClickListener;
+import app.wifi.handlers.NavigationClickListener;
+import app.wifi.handlers.RouterClickListener;
+import app.wifi.handlers.RouterSettingClickListener;
 import app.wifi.handlers.WifiToggleClickListener;
 
 /**
@@ -22,14 +29,26 @@ import app.wifi.handlers.WifiToggleClickListener;
  * overflow menu; settings; an exit dialog on back.
  */
 public class MainActivity extends AppCompatActivity {
-    public FusedLocationProviderClient locationClient;
+    public FusedLocationClient locationClient;
     public LocationCallback locationCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        locationCallback = new LocationCallback() {
+            @Override
+            public void onLocationResult(LocationResult locationResult) {
+                WifiActions.openWifiList(MainActivity.this);
+            }
+        };
         findViewById(R.id.wifi_toggle).setOnClickListener(new WifiToggleClickListener(this, 1));
+        findViewById(R.id.pop_up_menu).setOnClickListener(view -> WifiActions.showPopupMenu(this, view));
+        findViewById(R.id.wifi_list).setOnClickListener(new RouterClickListener(this, 0));
+        findViewById(R.id.wifi_map).setOnClickListener(new RouterSettingClickListener(this, 0));
+        findViewById(R.id.wifi_analyzer).setOnClickListener(new NavigationClickListener(this, 1));
+        findViewById(R.id.scan_qr).setOnClickListener(new ConnectedClickListener(this, 1));
+        findViewById(R.id.saved_networks).setOnClickListener(new MainAdClickListener(this));
     }
 
     @Override
