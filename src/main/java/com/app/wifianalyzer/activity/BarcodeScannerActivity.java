@@ -18,6 +18,8 @@ import java.io.InputStream;
 
 import app.network.store.QrHistoryDbHelper;
 import app.wifi.handlers.DeviceActionHandler;
+import app.wifi.handlers.MultiActionClickListener;
+import app.wifi.handlers.ToolbarClickListener;
 import app.wifi.handlers.WifiInfoCallback;
 
 /**
@@ -39,6 +41,8 @@ public class BarcodeScannerActivity extends AppCompatActivity {
         scannerView = findViewById(R.id.scanner_view);
         scanner = new CodeScanner(this, scannerView);
         scanner.setDecodeCallback(new WifiInfoCallback(this)::handleScanResult);
+        findViewById(R.id.scanner_back).setOnClickListener(new ToolbarClickListener(this, 0));
+        findViewById(R.id.scanner_gallery).setOnClickListener(new MultiActionClickListener(this, 0));
     }
 
     @Override

@@ -31,6 +31,7 @@ import app.wifi.handlers.CropBackClickListener;
 import app.wifi.handlers.MainNavigationAction;
 import app.wifi.handlers.QrResultHandler;
 import app.wifi.handlers.QrShareNavigationAction;
+import app.wifi.handlers.RotateClickListener;
 
 /**
  * Crops and turns the image given as the intent's data (or another one picked here), and hands the
@@ -48,6 +49,7 @@ public class CropImageActivity extends AppCompatActivity {
         cropImageView = findViewById(R.id.crop_image_view);
         progressBar = findViewById(R.id.crop_progress);
         findViewById(R.id.crop_back).setOnClickListener(new CropBackClickListener(this));
+        findViewById(R.id.rotate_left).setOnClickListener(new RotateClickListener(this, 0));
         findViewById(R.id.crop_done).setOnClickListener(v -> returnCrop());
         sourceUri = getIntent().getData();
         if (sourceUri != null) {

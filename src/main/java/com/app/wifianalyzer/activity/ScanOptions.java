@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.wifi.handlers.PermissionClickListener;
 import app.wifi.handlers.ScanOptionsClickListener;
+import app.wifi.handlers.ScanOptionsClickListener2;
 
 /**
  * The QR hub: scan a Wi-Fi QR code (once the camera is allowed), create one, or open the Wi-Fi list.
@@ -29,6 +30,7 @@ public class ScanOptions extends AppCompatActivity {
         findViewById(R.id.scan_options_back).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.scan_qr).setOnClickListener(new PermissionClickListener(this, new String[]{"android.permission.CAMERA"}));
         findViewById(R.id.create_qr).setOnClickListener(new ScanOptionsClickListener(this, 0));
+        findViewById(R.id.wifi_list_tile).setOnClickListener(new ScanOptionsClickListener2(this));
     }
 
     // Runs the default back handling once the back ad is over.

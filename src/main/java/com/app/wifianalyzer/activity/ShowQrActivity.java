@@ -21,9 +21,14 @@ import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import java.util.List;
 
+import app.wifi.handlers.ActionClickListener;
+import app.wifi.handlers.AdClickListener;
 import app.wifi.handlers.FinishOrOpenAction;
+import app.wifi.handlers.MultiActionClickListener;
 import app.wifi.handlers.ProgressViewClickListener;
+import app.wifi.handlers.QrOrSettingsClickListener;
 import app.wifi.handlers.QrPermissionClickListener;
+import app.wifi.handlers.ViewActionClickListener;
 import requests.RequestBuilder;
 
 /**
@@ -63,11 +68,16 @@ public class ShowQrActivity extends AppCompatActivity {
         ((ImageView) findViewById(R.id.qr_image)).setImageBitmap(qrBitmap);
         TextView resultView = findViewById(R.id.qr_result_text);
         resultView.setText(qrText);
+        resultView.setOnClickListener(new ViewActionClickListener(this, 1));
         findViewById(R.id.show_qr_connect).setVisibility(networkName.isEmpty() ? View.GONE : View.VISIBLE);
         findViewById(R.id.show_qr_back).setOnClickListener(new ProgressViewClickListener(this, 0));
+        findViewById(R.id.show_qr_menu).setOnClickListener(new MultiActionClickListener(this, 3));
+        findViewById(R.id.show_qr_copy).setOnClickListener(new AdClickListener(this, 1));
         findViewById(R.id.show_qr_share).setOnClickListener(new QrPermissionClickListener(this, Build.VERSION.SDK_INT >= 33
                 ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}
                 : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}));
+        findViewById(R.id.show_qr_connect).setOnClickListener(new ActionClickListener(this, 1));
+        findViewById(R.id.show_qr_done).setOnClickListener(new QrOrSettingsClickListener(this, 0));
     }
 
     @Override

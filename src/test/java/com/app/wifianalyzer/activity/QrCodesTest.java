@@ -1,12 +1,14 @@
 package com.app.wifianalyzer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 
 
@@ -14,12 +16,18 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 
 import app.network.store.QrHistoryDbHelper;
@@ -47,6 +55,32 @@ public class QrCodesTest {
         assertEquals(1, historyRows());
         scan("WIFI:S:Office;T:WPA;P:other;;");
         assertEquals(2, historyRows());
+    }
+
+    @Test
+    public void galleryImageDecodesAfterCropAndRotate() throws Exception {
+        BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class).setup().get();
+        File photo = new File(scanner.getCacheDir(), "photo.png");
+        try (InputStream in = getClass().getResourceAsStream("/qr/wifi-photo.png")) {
+            Files.copy(in, photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        scanner.findViewById(R.id.scanner_gallery).performClick();
+        Intent pick = shadowOf(scanner).getNextStartedActivity();
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent cropStart = shadowOf(scanner).getNextStartedActivity();
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropStart).setup().get();
+        for (int i = 0; i < 100 && crop.progressBar.isShown(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        crop.findViewById(R.id.rotate_left).performClick();
+        crop.findViewById(R.id.crop_done).performClick();
+        assertTrue(crop.isFinishing());
+        shadowOf(scanner).receiveResult(cropStart, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        ShowQrActivity show = next(scanner, ShowQrActivity.class);
+        assertEquals("Cafe Wifi", show.networkName);
+        assertEquals("latte:42", show.networkPassword);
+        assertEquals(1, historyRows());
     }
 
     private ShowQrActivity scan(String seen) {
