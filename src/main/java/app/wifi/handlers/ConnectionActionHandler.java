@@ -6,13 +6,13 @@ import app.ads.Action;
 import com.app.wifianalyzer.activity.WifiAnalyzerMain;
 import com.app.wifianalyzer.activity.WifiInformation;
 import holders.NameHolder;
-import tasks.BreadcrumbListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * One object serves two callbacks with different owner types; the owner must match the callback
  * used, since each cast is unchecked.
  */
-public final class ConnectionActionHandler implements Action, BreadcrumbListener {
+public final class ConnectionActionHandler implements Action, OnSuccessListener {
     public final Object owner;
 
     public ConnectionActionHandler(Object owner) {

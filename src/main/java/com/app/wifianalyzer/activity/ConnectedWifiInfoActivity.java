@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
+import app.wifi.handlers.AdClickListener;
+import app.wifi.handlers.WifiActionClickListener;
 
 /**
  * The Wi-Fi connection in use: its state and link, the Wi-Fi switch, and the tools that work on it.
@@ -21,6 +23,8 @@ public class ConnectedWifiInfoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_connected_wifi_info);
+        findViewById(R.id.pop_up_menu).setOnClickListener(new AdClickListener(this, 0));
+        findViewById(R.id.wifi_toggle).setOnClickListener(new WifiActionClickListener(this, 0));
     }
 
     @Override

@@ -12,11 +12,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.app.wifianalyzer.ads.MediationManager;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.util.List;
+
+import app.wifi.handlers.AdClickListener;
+import app.wifi.handlers.NavigationRunnable;
+import app.wifi.handlers.ViewActionClickListener;
 
 /**
  * Details of the current Wi-Fi connection: the link from WifiManager, the addresses (gateway, mask,
@@ -28,6 +33,8 @@ public class WifiInformation extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_information);
+        findViewById(R.id.eye).setOnClickListener(new AdClickListener(this, 2));
+        findViewById(R.id.pop_up_menu).setOnClickListener(new ViewActionClickListener(this, 2));
     }
 
     @Override
@@ -57,6 +64,11 @@ public class WifiInformation extends AppCompatActivity {
         show(this, R.id.txt_netmask, R.string.subnet_mask, netmask);
         show(this, R.id.txt_dns1, R.string.dns1, dns != null && dns.size() > 0 ? dns.get(0).getHostAddress() : null);
         show(this, R.id.txt_dns2, R.string.dns2, dns != null && dns.size() > 1 ? dns.get(1).getHostAddress() : null);
+    }
+
+    @Override
+    public void onBackPressed() {
+        MediationManager.showBackInterstitial(this, new NavigationRunnable(this, 2));
     }
 
     public static void continueAfterAd(WifiInformation wifiInformation) {
