@@ -1,8 +1,5 @@
 package com.google.firebase.crashlytics.internal.breadcrumbs;
 
-/**
- * Stand-in for the crash reporter's breadcrumb handler: told each breadcrumb.
- */
+/** Stand-in for Crashlytics' breadcrumb handler (crash reporting is not served). */
 public interface BreadcrumbHandler {
-    void handleBreadcrumb(String breadcrumb);
 }

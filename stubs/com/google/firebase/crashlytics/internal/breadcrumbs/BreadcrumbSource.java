@@ -1,8 +1,6 @@
 package com.google.firebase.crashlytics.internal.breadcrumbs;
 
-/**
- * Stand-in for the crash reporter's breadcrumb source: it is given the handler of its breadcrumbs.
- */
+/** Stand-in for Crashlytics' breadcrumb source (crash reporting is not served). */
 public interface BreadcrumbSource {
     void registerBreadcrumbHandler(BreadcrumbHandler handler);
 }
