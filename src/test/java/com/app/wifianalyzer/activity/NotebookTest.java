@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wifianalyzer.database.AppDatabase;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
@@ -15,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotebookTest {
@@ -28,6 +35,33 @@ public class NotebookTest {
         add.passwordInput.setText(password);
         add.findViewById(R.id.save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addedNetworkIsListedCopiedSharedAndDeleted() {
+        AddNetwork add = Robolectric.setupActivity(AddNetwork.class);
+        add.findViewById(R.id.security_wep).performClick();
+        save(add, "Home", "secret1");
+        Intent next = shadowOf(add).getNextStartedActivity();
+        assertEquals(NetworkList.class.getName(), next.getComponent().getClassName());
+
+        NetworkList list = Robolectric.buildActivity(NetworkList.class, next).setup().visible().get();
+        RecyclerView rows = list.recyclerView;
+        rows.layout(0, 0, 720, 1280);
+        View row = rows.getChildAt(0);
+        row.findViewById(R.id.copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Home\nsecret1\nWEP", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        row.findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(list).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Network Name: Home\nPassword: secret1", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        row.findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        assertEquals(0, AppDatabase.getInstance(list).networkDao().getAll().size());
+        assertEquals(View.VISIBLE, list.emptyView.getVisibility());
     }
 
     @Test
