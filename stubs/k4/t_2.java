@@ -22,4 +22,15 @@ public class t_2 {
     public void b(int count, LogEventDropped.Reason reason, String source) {
         dropped.merge(source + "/" + reason, (long) count, Long::sum);
     }
+
+    /** An event's metadata entry. */
+    public static final class b_2 {
+        public final String key;
+        public final String value;
+
+        public b_2(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
 }

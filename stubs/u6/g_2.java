@@ -9,4 +9,13 @@ public abstract class g_2 {
     public abstract Object getResult();
 
     public abstract Exception getException();
+
+    /** getResult, or the task's exception when it is of the given type. */
+    public <X extends Throwable> Object n(Class<X> type) throws X {
+        Exception exception = getException();
+        if (exception != null && type.isInstance(exception)) {
+            throw type.cast(exception);
+        }
+        return getResult();
+    }
 }

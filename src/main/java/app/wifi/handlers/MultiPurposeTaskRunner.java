@@ -34,7 +34,7 @@ import app.ads.Action;
 
 /**
  * Mode selects the runAction branch. The type of target depends on which callback is used: an
- * activity for runAction, a list of ModelManager.a_2 for a(File), and a session map for apply.
+ * activity for runAction, a list of ModelManager.TaskHandler for a(File), and a session map for apply.
  */
 public final class MultiPurposeTaskRunner implements Action, g3.i_2.a_2, k4.t_2.a_2, u6.a_2 {
     private final int mode;
@@ -79,7 +79,7 @@ public final class MultiPurposeTaskRunner implements Action, g3.i_2.a_2, k4.t_2.
     @Override
     public void a(File file) {
         @SuppressWarnings("unchecked")
-        List<ModelManager.a_2> slaves = (List) target;
+        List<ModelManager.TaskHandler> slaves = (List) target;
         HashMap<String, h3.a_2> map = null;
         // When q3.a_2.b returns true for h3.h_2 the parse is skipped. map then stays null and
         // nothing is built.
@@ -104,7 +104,7 @@ public final class MultiPurposeTaskRunner implements Action, g3.i_2.a_2, k4.t_2.
                     int currentOffset = versionStringLength + 4;
                     // A file shorter than its declared header yields no map.
                     if (bytesAvailable >= currentOffset) {
-                        String version = new String(buffer, 4, versionStringLength, kotlin.text.a_2.a);
+                        String version = new String(buffer, 4, versionStringLength, java.nio.charset.StandardCharsets.UTF_8);
                         JSONObject json = new JSONObject(version);
                         JSONArray keys = json.names();
                         String[] keyStrings = new String[keys.length()];
@@ -212,11 +212,11 @@ public final class MultiPurposeTaskRunner implements Action, g3.i_2.a_2, k4.t_2.
         }
 
         // Download the rules if missing, otherwise process the local file.
-        for (ModelManager.a_2 slave : slaves) {
-            // The rule file name joins a and d with "_" and adds "_rule". For example, a="x" and
-            // d=2 give "x_2_rule". The file parameter is reused for each rule file.
-            String file2 = slave.a + "_" + slave.d + "_rule";
-            String url = slave.c;
+        for (ModelManager.TaskHandler slave : slaves) {
+            // The rule file name joins the use case and the version with "_" and adds "_rule". For
+            // example, "x" and 2 give "x_2_rule". The file parameter is reused for each rule file.
+            String file2 = slave.getUseCase() + "_" + slave.getVersionId() + "_rule";
+            String url = slave.getRuleUri();
             h3.f_2 processRulesTask = new h3.f_2(slave, pModel);
             file = new File(h3.h_2.c(), file2);
             // A missing rule file is downloaded only when a URL exists. With no URL, or an

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import app.databinding.TabLayoutBinding;
+import app.wifi.handlers.MultiActionClickListener2;
 
 /**
  * Three intro pages in a ViewPager, with a dot strip; the next button walks the pages and leaves
@@ -35,6 +36,7 @@ public class IntroActivity extends AppCompatActivity {
         binding.viewPager.setAdapter(new PageAdapter());
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         TextView next = findViewById(R.id.next);
+        next.setOnClickListener(new MultiActionClickListener2(this, 0));
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

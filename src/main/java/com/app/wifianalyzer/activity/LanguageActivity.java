@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.wifianalyzer.ads.MediationManager;
 import com.app.wifianalyzer.model.ModelLanguage;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
@@ -23,6 +24,7 @@ import java.util.Locale;
 
 import app.ui.PrefsHelper;
 import app.wifi.handlers.ActivityClickListener;
+import app.wifi.handlers.CursorAction;
 import app.wifi.handlers.MultiActionClickListener;
 
 /**
@@ -59,6 +61,11 @@ public class LanguageActivity extends AppCompatActivity {
         list.setAdapter(adapter);
         findViewById(R.id.done).setOnClickListener(new ActivityClickListener(this, 0));
         findViewById(R.id.back).setOnClickListener(new MultiActionClickListener(this, 1));
+    }
+
+    @Override
+    public void onBackPressed() {
+        MediationManager.showBackInterstitial(this, new CursorAction(this, 0));
     }
 
     /** Sets the locale of the app's resources to the language code. */
