@@ -6,6 +6,8 @@ import android.view.animation.RotateAnimation;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ActivitySpeedTestBinding;
+import app.wifi.handlers.RouterSettingRunnable;
+import com.app.wifianalyzer.ads.MediationManager;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import java.text.NumberFormat;
@@ -30,6 +32,11 @@ public class SpeedTestMainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_speed_test);
         binding = new ActivitySpeedTestBinding(findViewById(R.id.needle), findViewById(R.id.ping_text),
                 findViewById(R.id.download_text), findViewById(R.id.upload_text));
+    }
+
+    @Override
+    public void onBackPressed() {
+        MediationManager.showBackInterstitial(this, new RouterSettingRunnable(this, 1));
     }
 
     /** Runs once the interstitial shown on back has closed: leaves the screen. */
