@@ -9,7 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.app.wifianalyzer.ads.MediationManager;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
+
+import app.ui.tasks.SignalStrengthUpdateTask;
+import app.wifi.handlers.ResultCallbackTask;
+import app.wifi.handlers.SignalStrengthRefreshTask;
+import app.wifi.handlers.SignalStrengthStartTask;
 
 /**
  * Signal strength of the Wi-Fi connection: dBm, percent and quality, refreshed every second while
@@ -38,6 +44,13 @@ public class SignalStrength extends AppCompatActivity {
         qualityText = findViewById(R.id.txt_quality);
         ssidText = findViewById(R.id.txt_ssid);
         progressBar = findViewById(R.id.progress_signal);
+        new SignalStrengthStartTask(this).run();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        new SignalStrengthRefreshTask(this).run();
     }
 
     @Override
@@ -62,6 +75,11 @@ public class SignalStrength extends AppCompatActivity {
         ipAddress = WifiInformation.ipText(connectionInfo.getIpAddress());
     }
 
+    @Override
+    public void onBackPressed() {
+        MediationManager.showBackInterstitial(this, new ResultCallbackTask(this));
+    }
+
     public static void onAdDismissed(SignalStrength signalStrength) {
         signalStrength.superOnBackPressed();
     }
@@ -71,7 +89,12 @@ public class SignalStrength extends AppCompatActivity {
     }
 
     // Run off the UI thread by SignalScanThread; the reading itself is posted to the UI thread.
-    public final class RssiUpdater {
+    public final class RssiUpdater implements Runnable {
         public final SignalStrength outer = SignalStrength.this;
+
+        @Override
+        public void run() {
+            outer.runOnUiThread(new SignalStrengthUpdateTask(this, outer.progressBar, 1));
+        }
     }
 }

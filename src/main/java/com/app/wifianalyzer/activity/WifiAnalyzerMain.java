@@ -8,6 +8,8 @@ import com.app.wifianalyzer.ads.MediationManager;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import app.wifi.handlers.ActivityUpdateTask;
+import app.wifi.handlers.CropOrUsageClickListener;
+import app.wifi.handlers.CropRotateClickListener;
 import app.wifi.handlers.ImagePickerClickListener;
 import app.wifi.handlers.RotateClickListener;
 import app.wifi.handlers.SettingsClickListener;
@@ -26,6 +28,8 @@ public class WifiAnalyzerMain extends AppCompatActivity {
         findViewById(R.id.pop_up_menu).setOnClickListener(new RotateClickListener(this, 1));
         findViewById(R.id.wifi_information).setOnClickListener(new ImagePickerClickListener(this, 1));
         findViewById(R.id.connected_details).setOnClickListener(v -> MediationManager.showInterstitial(this, new WifiInfoCallback(this)));
+        findViewById(R.id.wifi_list).setOnClickListener(new CropRotateClickListener(this, 1));
+        findViewById(R.id.data_usage).setOnClickListener(new CropOrUsageClickListener(this, 1));
         findViewById(R.id.saved_passwords).setOnClickListener(new WifiSecurityClickListener(this, 2));
         findViewById(R.id.generate_password).setOnClickListener(new SettingsClickListener(this, 1));
     }
