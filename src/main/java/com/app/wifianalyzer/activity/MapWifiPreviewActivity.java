@@ -10,6 +10,7 @@ import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import app.wifi.handlers.ConnectNetworkClickListener;
 import app.wifi.handlers.CopyPasswordClickListener;
+import app.wifi.handlers.PasswordIncrementClickListener;
 import app.wifi.handlers.SharePasswordClickListener;
 
 /**
@@ -27,6 +28,7 @@ public class MapWifiPreviewActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.wifiName)).setText(wifi.getName());
         ((TextView) findViewById(R.id.wifiPassword)).setText(wifi.getPassword());
         ((TextView) findViewById(R.id.wifiDistance)).setText(wifi.getDistance());
+        findViewById(R.id.back).setOnClickListener(new PasswordIncrementClickListener(this, 1));
         findViewById(R.id.btnCopy).setOnClickListener(new CopyPasswordClickListener(this, wifi));
         findViewById(R.id.btnShare).setOnClickListener(new SharePasswordClickListener(this, wifi));
         findViewById(R.id.btnConnect).setOnClickListener(new ConnectNetworkClickListener(this, wifi));

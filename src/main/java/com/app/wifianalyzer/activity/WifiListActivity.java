@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.wifi.handlers.LanguageMainRunnable;
+import app.wifi.handlers.NavigationClickListener;
 import app.wifi.nearby.DistanceWifiFragment;
 import app.wifi.nearby.NearbyListFragment;
 import app.wifi.nearby.NearbyWifiFragment;
@@ -39,6 +40,7 @@ public class WifiListActivity extends AppCompatActivity implements OnSuccessList
         setContentView(R.layout.activity_wifi_list);
         viewPager = findViewById(R.id.viewPager);
         tabLayout = findViewById(R.id.tabLayout);
+        findViewById(R.id.back).setOnClickListener(new NavigationClickListener(this, 3));
         new FusedLocationClient(this).getLastLocation().addOnSuccessListener(this);
     }
 
