@@ -63,8 +63,10 @@ public class QrHistoryDbHelper extends SQLiteOpenHelper {
         cursor.moveToFirst();
 
         // With no matching row, moveToFirst leaves the cursor after the last row, so this returns
-        // false.
-        return !cursor.isAfterLast();
+        // false. The cursor is closed before returning.
+        boolean found = !cursor.isAfterLast();
+        cursor.close();
+        return found;
     }
 
 }
