@@ -10,7 +10,7 @@ public final class AnalyticsDeferredProxy {
     public Object analytics;
     public BreadcrumbHandler breadcrumbHandler;
 
-    public static void a(AnalyticsDeferredProxy proxy, e9.b_2 provider) {
+    public static void a(AnalyticsDeferredProxy proxy, futures.FutureValue provider) {
         proxy.analytics = provider.get();
     }
 
