@@ -17,7 +17,7 @@ public final class AnalyticsDeferredProxy {
         proxy.breadcrumbHandler = handler;
     }
 
-    public static void a(AnalyticsDeferredProxy proxy, e9.b_2 provider) {
+    public static void a(AnalyticsDeferredProxy proxy, futures.FutureValue provider) {
         proxy.analytics = provider.get();
     }
 }
