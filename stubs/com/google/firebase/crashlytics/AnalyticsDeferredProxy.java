@@ -17,7 +17,7 @@ public final class AnalyticsDeferredProxy {
         proxy.breadcrumbHandler = handler;
     }
 
-    public static void a(AnalyticsDeferredProxy proxy, futures.FutureValue provider) {
+    public static void a(AnalyticsDeferredProxy proxy, e9.b_2 provider) {
         proxy.analytics = provider.get();
     }
 }
