@@ -19,6 +19,7 @@ import location.FusedLocationClient;
 import app.ui.WifiActions;
 import app.wifi.handlers.ConnectedClickListener;
 import app.wifi.handlers.MainAdClickListener;
+import app.wifi.handlers.MainAdListener;
 import app.wifi.handlers.NavigationClickListener;
 import app.wifi.handlers.RouterClickListener;
 import app.wifi.handlers.RouterSettingClickListener;
@@ -49,6 +50,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.wifi_analyzer).setOnClickListener(new NavigationClickListener(this, 1));
         findViewById(R.id.scan_qr).setOnClickListener(new ConnectedClickListener(this, 1));
         findViewById(R.id.saved_networks).setOnClickListener(new MainAdClickListener(this));
+        findViewById(R.id.security_test).setOnClickListener(new MainAdListener(this));
     }
 
     @Override

@@ -5,8 +5,10 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.app.wifianalyzer.ads.MediationManager;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
+import app.wifi.handlers.PrivacyAcceptAction;
 import app.wifi.handlers.WifiActionClickListener;
 
 /**
@@ -22,5 +24,6 @@ public class MainCheckBoxActivity extends AppCompatActivity {
         CheckBox check = findViewById(R.id.privacy_check);
         check.setOnCheckedChangeListener((box, checked) -> findViewById(R.id.accept).setEnabled(checked));
         findViewById(R.id.privacy_policy).setOnClickListener(new WifiActionClickListener(this, 2));
+        findViewById(R.id.accept).setOnClickListener(view -> MediationManager.showInterstitial(this, new PrivacyAcceptAction(this, 0)));
     }
 }

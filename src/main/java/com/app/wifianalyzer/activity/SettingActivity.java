@@ -8,7 +8,10 @@ import com.app.wifianalyzer.ads.MediationManager;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 import app.wifi.handlers.ActivityUpdateTask;
+import app.wifi.handlers.MainButtonClickListener;
+import app.wifi.handlers.SettingsClickListener;
 import app.wifi.handlers.WifiActionClickListener;
+import app.wifi.handlers.WifiSecurityClickListener;
 
 /**
  * Settings: language, share, rate and privacy policy.
@@ -20,6 +23,9 @@ public class SettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         findViewById(R.id.back).setOnClickListener(view -> onBackPressed());
+        findViewById(R.id.language).setOnClickListener(new SettingsClickListener(this, 0));
+        findViewById(R.id.share_app).setOnClickListener(new WifiSecurityClickListener(this, 1));
+        findViewById(R.id.rate_us).setOnClickListener(new MainButtonClickListener(this, 2));
         findViewById(R.id.privacy_policy).setOnClickListener(new WifiActionClickListener(this, 2));
     }
 
