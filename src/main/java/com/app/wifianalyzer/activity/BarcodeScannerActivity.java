@@ -18,6 +18,7 @@ import java.io.InputStream;
 
 import app.network.store.QrHistoryDbHelper;
 import app.wifi.handlers.DeviceActionHandler;
+import app.wifi.handlers.MainMenuClickListener;
 import app.wifi.handlers.MultiActionClickListener;
 import app.wifi.handlers.ToolbarClickListener;
 import app.wifi.handlers.WifiInfoCallback;
@@ -42,6 +43,7 @@ public class BarcodeScannerActivity extends AppCompatActivity {
         scanner = new CodeScanner(this, scannerView);
         scanner.setDecodeCallback(new WifiInfoCallback(this)::handleScanResult);
         findViewById(R.id.scanner_back).setOnClickListener(new ToolbarClickListener(this, 0));
+        findViewById(R.id.scanner_flash).setOnClickListener(new MainMenuClickListener(this, 0));
         findViewById(R.id.scanner_gallery).setOnClickListener(new MultiActionClickListener(this, 0));
     }
 

@@ -28,6 +28,9 @@ import java.io.IOException;
 import java.util.Collections;
 
 import app.wifi.handlers.CropBackClickListener;
+import app.wifi.handlers.CropOrUsageClickListener;
+import app.wifi.handlers.CropRotateClickListener;
+import app.wifi.handlers.ImagePickerClickListener;
 import app.wifi.handlers.MainNavigationAction;
 import app.wifi.handlers.QrResultHandler;
 import app.wifi.handlers.QrShareNavigationAction;
@@ -49,7 +52,9 @@ public class CropImageActivity extends AppCompatActivity {
         cropImageView = findViewById(R.id.crop_image_view);
         progressBar = findViewById(R.id.crop_progress);
         findViewById(R.id.crop_back).setOnClickListener(new CropBackClickListener(this));
+        findViewById(R.id.crop_gallery).setOnClickListener(new ImagePickerClickListener(this, 0));
         findViewById(R.id.rotate_left).setOnClickListener(new RotateClickListener(this, 0));
+        findViewById(R.id.rotate_right).setOnClickListener(new CropRotateClickListener(this, 0));
         findViewById(R.id.crop_done).setOnClickListener(v -> returnCrop());
         sourceUri = getIntent().getData();
         if (sourceUri != null) {
@@ -57,9 +62,9 @@ public class CropImageActivity extends AppCompatActivity {
         }
     }
 
+    // The load with its progress bar is the crop screen's load click; it runs for each new source.
     private void loadSource() {
-        progressBar.setVisibility(View.VISIBLE);
-        cropImageView.j0.submit(new com.isseiaoki.simplecropview.a_2(cropImageView, sourceUri, new ImageLoadCallback(this)));
+        new CropOrUsageClickListener(this, 0).onClick(cropImageView);
     }
 
     private void returnCrop() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.app.wifianalyzer.ads.MediationManager;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
@@ -16,6 +17,7 @@ import java.util.List;
 import app.wifi.handlers.PermissionClickListener;
 import app.wifi.handlers.ScanOptionsClickListener;
 import app.wifi.handlers.ScanOptionsClickListener2;
+import app.wifi.handlers.SecurityNavigationTask;
 
 /**
  * The QR hub: scan a Wi-Fi QR code (once the camera is allowed), create one, or open the Wi-Fi list.
@@ -31,6 +33,11 @@ public class ScanOptions extends AppCompatActivity {
         findViewById(R.id.scan_qr).setOnClickListener(new PermissionClickListener(this, new String[]{"android.permission.CAMERA"}));
         findViewById(R.id.create_qr).setOnClickListener(new ScanOptionsClickListener(this, 0));
         findViewById(R.id.wifi_list_tile).setOnClickListener(new ScanOptionsClickListener2(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        MediationManager.showInterstitial(this, new SecurityNavigationTask(this, 1));
     }
 
     // Runs the default back handling once the back ad is over.

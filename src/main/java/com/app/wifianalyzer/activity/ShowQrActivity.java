@@ -22,10 +22,11 @@ import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 import java.util.List;
 
 import app.wifi.handlers.ActionClickListener;
+import app.wifi.handlers.ActivityClickListener;
 import app.wifi.handlers.AdClickListener;
 import app.wifi.handlers.FinishOrOpenAction;
 import app.wifi.handlers.MultiActionClickListener;
-import app.wifi.handlers.ProgressViewClickListener;
+import app.wifi.handlers.MultiActionClickListener3;
 import app.wifi.handlers.QrOrSettingsClickListener;
 import app.wifi.handlers.QrPermissionClickListener;
 import app.wifi.handlers.ViewActionClickListener;
@@ -70,7 +71,7 @@ public class ShowQrActivity extends AppCompatActivity {
         resultView.setText(qrText);
         resultView.setOnClickListener(new ViewActionClickListener(this, 1));
         findViewById(R.id.show_qr_connect).setVisibility(networkName.isEmpty() ? View.GONE : View.VISIBLE);
-        findViewById(R.id.show_qr_back).setOnClickListener(new ProgressViewClickListener(this, 0));
+        findViewById(R.id.show_qr_back).setOnClickListener(new ActivityClickListener(this, 2));
         findViewById(R.id.show_qr_menu).setOnClickListener(new MultiActionClickListener(this, 3));
         findViewById(R.id.show_qr_copy).setOnClickListener(new AdClickListener(this, 1));
         findViewById(R.id.show_qr_share).setOnClickListener(new QrPermissionClickListener(this, Build.VERSION.SDK_INT >= 33
@@ -96,6 +97,7 @@ public class ShowQrActivity extends AppCompatActivity {
         @Override
         public void onPermissionsChecked(MultiplePermissionsReport report) {
             if (report.areAllPermissionsGranted()) {
+                new MultiActionClickListener3(activity, 2).onClick(activity.findViewById(R.id.show_qr_share));
             }
         }
 
