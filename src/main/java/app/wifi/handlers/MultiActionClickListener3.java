@@ -38,7 +38,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 break;
             case 1:
                 RouterOptions routerOptions = (RouterOptions) this.activity;
-                MediationManager.showInterstitial(routerOptions, new RouterOptionsAdCallback(routerOptions, 1));
+                MediationManager.showInterstitial(routerOptions, new AnalyticsFailureHandler(routerOptions, 1));
                 break;
             default:
                 ShowQrActivity showQrActivity = (ShowQrActivity) this.activity;

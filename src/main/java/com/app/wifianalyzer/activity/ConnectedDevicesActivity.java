@@ -7,7 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.ConnectedDevicesAdapter;
+import app.wifi.handlers.ActionClickListener;
 import app.wifi.handlers.NavigationActionRunner;
+import app.wifi.handlers.ViewActionClickListener;
 import app.databinding.ActivityConnectedDevicesBinding;
 
 import com.app.wifianalyzer.ads.MediationManager;
@@ -37,6 +39,8 @@ public class ConnectedDevicesActivity extends AppCompatActivity {
         adapter = new ConnectedDevicesAdapter(new ArrayList<>());
         binding.devicesList.setLayoutManager(new LinearLayoutManager(this));
         binding.devicesList.setAdapter(adapter);
+        binding.back.setOnClickListener(new ViewActionClickListener(this, 0));
+        binding.popUpMenu.setOnClickListener(new ActionClickListener(this, 0));
         new ub.b_2(this, new ScanListener(this)).start();
     }
 

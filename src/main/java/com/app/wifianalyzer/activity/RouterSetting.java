@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.wifi.handlers.RouterSettingClickListener;
+
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 /**
@@ -26,6 +28,7 @@ public class RouterSetting extends AppCompatActivity {
         setContentView(R.layout.activity_router_setting);
         ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.router_login);
         findViewById(R.id.back).setOnClickListener(view -> onBackPressed());
+        findViewById(R.id.pop_up_menu).setOnClickListener(new RouterSettingClickListener(this, 1));
         DhcpInfo dhcp = ((WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE)).getDhcpInfo();
         if (dhcp == null || dhcp.gateway == 0) {
             ((TextView) findViewById(R.id.gateway_text)).setText(R.string.wifi_not_connected);

@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.wifi.handlers.DeviceActionHandler;
 import app.wifi.nearby.DataUsageFragment;
 
+import com.app.wifianalyzer.ads.MediationManager;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
 /**
@@ -25,5 +27,10 @@ public class dataUsageActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.data_usage_container, new DataUsageFragment()).commit();
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        MediationManager.showBackInterstitial(this, new DeviceActionHandler(this, 2));
     }
 }
