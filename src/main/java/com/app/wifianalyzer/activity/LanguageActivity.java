@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.wifianalyzer.ads.MediationManager;
 import com.app.wifianalyzer.model.ModelLanguage;
 import com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R;
 
@@ -22,6 +23,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.PrefsHelper;
+import app.wifi.handlers.ActivityClickListener;
+import app.wifi.handlers.CursorAction;
+import app.wifi.handlers.MultiActionClickListener;
 
 /**
  * The language picker. Opened by the splash on a first launch (extra IsFirstTimeLaunch) and from
@@ -55,6 +59,13 @@ public class LanguageActivity extends AppCompatActivity {
         RecyclerView list = findViewById(R.id.language_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
+        findViewById(R.id.done).setOnClickListener(new ActivityClickListener(this, 0));
+        findViewById(R.id.back).setOnClickListener(new MultiActionClickListener(this, 1));
+    }
+
+    @Override
+    public void onBackPressed() {
+        MediationManager.showBackInterstitial(this, new CursorAction(this, 0));
     }
 
     /** Sets the locale of the app's resources to the language code. */
