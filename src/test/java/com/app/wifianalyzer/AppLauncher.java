@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -28,12 +30,20 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.app.wifianalyzer.ads.MyFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +79,8 @@ import java.util.List;
  * id; id=text types the text first; back presses back);
  * grant (a comma list of permission names granted for the run); pick (an image file that the document
  * picker returns); query (db:sql, whose rows are printed at the end);
- * wifi (a network name the device is joined to for the run, with rssi in dBm; off: no connection at all).
+ * wifi (a network name the device is joined to for the run, with rssi in dBm; off: no connection at all);
+ * push and pushdata (a push message delivered to the messaging service instead of starting a screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -160,7 +171,11 @@ public class AppLauncher {
             dhcp.gateway = Integer.reverseBytes((address & mask) + 1);
             shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
         }
-        start(intent);
+        if (System.getProperty("push") != null || System.getProperty("pushdata") != null) {
+            push();
+        } else {
+            start(intent);
+        }
         settle();
         for (String click : System.getProperty("clicks", "").split(",")) {
             if (click.isEmpty() || stack.isEmpty()) {
@@ -189,6 +204,36 @@ public class AppLauncher {
             settle();
         }
         query();
+    }
+
+    /**
+     * Delivers a push message to the app's messaging service, as the messaging SDK does: -Dpush=text is its
+     * notification's body, -Dpushdata=key=value,... its data. Prints the work it enqueued and each notification
+     * it posted, and taps that notification.
+     */
+    private void push() throws Exception {
+        // A device starts WorkManager with the app (the library's start-up provider); this manifest is not merged.
+        WorkManager.initialize(app, new Configuration.Builder().build());
+        Bundle message = new Bundle();
+        if (System.getProperty("push") != null) {
+            message.putString("gcm.n.e", "1");
+            message.putString("gcm.n.body", System.getProperty("push"));
+        }
+        for (String pair : System.getProperty("pushdata", "").split(",")) {
+            if (pair.contains("=")) {
+                message.putString(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+        }
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(message));
+        for (WorkInfo work : WorkManager.getInstance(app).getWorkInfosByTag(MyFirebaseMessagingService.MyWorker.class.getName()).get()) {
+            System.out.println("-- work enqueued: " + work.getTags() + " " + work.getState());
+        }
+        for (Notification notification : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            System.out.println("== notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            System.out.println("> tap the notification");
+            notification.contentIntent.send();
+        }
     }
 
     /** Joins the device to Wi-Fi network ssid (an address on 192.168.1.0/24), or with "off" drops every connection. */

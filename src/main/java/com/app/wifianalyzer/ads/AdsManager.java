@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -61,10 +63,6 @@ import java.util.Date;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import x.n_2;
-import x.o_2;
-import x.s_2;
 
 /**
  * Static ad state and helpers. All counters and flags live for the process only and restart from
@@ -435,18 +433,18 @@ public final class AdsManager {
                 PendingIntent pi = PendingIntent.getActivity(this, 0, pIntent, 67108864);
                 // 2 is RingtoneManager.TYPE_NOTIFICATION.
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(2);
-                o_2 notBuilder = new o_2(this, "fcm_default_channel");
+                NotificationCompat.Builder notBuilder = new NotificationCompat.Builder(this, "fcm_default_channel");
 
-                notBuilder.i(getString(R.string.app_name));
-                notBuilder.s.when = 0;
-                notBuilder.c(false);
-                notBuilder.e(message);
-                notBuilder.d(message);
-                notBuilder.g = pi;
-                notBuilder.g(defaultSoundUri);
-                n_2 not = new n_2();
-                not.d(message);
-                notBuilder.h(not);
+                notBuilder.setContentTitle(getString(R.string.app_name));
+                notBuilder.setWhen(0);
+                notBuilder.setAutoCancel(false);
+                notBuilder.setContentText(message);
+                notBuilder.setTicker(message);
+                notBuilder.setContentIntent(pi);
+                notBuilder.setSound(defaultSoundUri);
+                NotificationCompat.BigTextStyle not = new NotificationCompat.BigTextStyle();
+                not.bigText(message);
+                notBuilder.setStyle(not);
                 // The round trip yields the current time in milliseconds. midTime stays 0 only if
                 // parsing fails.
                 String m = String.valueOf(System.currentTimeMillis());
@@ -455,22 +453,22 @@ public final class AdsManager {
                     midTime = new Date(Long.parseLong(m)).getTime();
                 } catch (Exception ignored) {
                 }
-                notBuilder.s.when = midTime;
-                notBuilder.s.icon = com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.mipmap.ic_launcher;
-                notBuilder.j = 0;
+                notBuilder.setWhen(midTime);
+                notBuilder.setSmallIcon(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.mipmap.ic_launcher);
+                notBuilder.setPriority(0);
 
 
-                s_2 mManager = new s_2(this);
+                NotificationManagerCompat mManager = NotificationManagerCompat.from(this);
                 if (Build.VERSION.SDK_INT >= 26) {
                     // 3 is IMPORTANCE_DEFAULT. Channels exist only from API 26, and creating the
                     // same id again on each message is allowed.
                     NotificationChannel channel = new NotificationChannel("fcm_default_channel", getString(R.string.app_name), 3);
 
                     if (Build.VERSION.SDK_INT >= 26) {
-                        mManager.b.createNotificationChannel(channel);
+                        mManager.createNotificationChannel(channel);
                     }
                 }
-                mManager.b(notBuilder.a());
+                mManager.notify(0, notBuilder.build());
             }
         }
 

@@ -9,21 +9,20 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.app.wifianalyzer.activity.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.karumi.dexter.R;
 
 import java.util.Date;
-
-import l9.b0_2;
-
-import x.n_2;
-import x.o_2;
-import x.s_2;
 
 /**
  * Turns incoming push messages into a notification that opens SplashActivity.
@@ -32,20 +31,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void d(b0_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        // When c of the cast u0() result is above 0, a MyWorker request is enqueued; MyWorker
+        // When the message carries data, a MyWorker request is enqueued; MyWorker
         // returns success at once.
-        if (((r.g_2) remoteMessage.u0()).c > 0) {
-            k1.i_2 request = new k1.i_2.a_2(MyWorker.class).b();
-            l1.k_2.c(getApplicationContext()).a(request).e();
+        if (remoteMessage.getData().size() > 0) {
+            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(MyWorker.class).build();
+            WorkManagerImpl.getInstance(getApplicationContext()).beginWith(request).enqueue();
         }
 
         final String body;
-        // Nothing is posted when v0() is null; the body text comes from its field a.
-        if (remoteMessage.v0() != null) {
+        // Nothing is posted without a notification part; the body text comes from it.
+        if (remoteMessage.getNotification() != null) {
 
-            body = remoteMessage.v0().a;
+            body = remoteMessage.getNotification().getBody();
             Intent intent = new Intent(this, SplashActivity.class);
             // NEW_TASK with CLEAR_TASK makes a tap start a fresh task with SplashActivity as its
             // root.
@@ -54,17 +53,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // 0 means every notification shares the same PendingIntent.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            o_2 builder = new o_2(this, "fcm_default_channel");
-            builder.i(getString(R.string.app_name));
-            builder.s.when = 0L;
-            builder.c(false);
-            builder.e(body);
-            builder.d(body);
-            builder.g = pendingIntent;
-            builder.g(defaultSoundUri);
-            n_2 style = new n_2();
-            style.d(body);
-            builder.h(style);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fcm_default_channel");
+            builder.setContentTitle(getString(R.string.app_name));
+            builder.setWhen(0L);
+            builder.setAutoCancel(false);
+            builder.setContentText(body);
+            builder.setTicker(body);
+            builder.setContentIntent(pendingIntent);
+            builder.setSound(defaultSoundUri);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(body);
+            builder.setStyle(style);
 
             // Round trip of the current time; when becomes now in ms, or 0 if parsing failed.
             String captured = String.valueOf(System.currentTimeMillis());
@@ -74,10 +73,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 parsedTimestamp = dateFormat.getTime();
             } catch (Exception ignored) {
             }
-            builder.s.when = parsedTimestamp;
-            builder.s.icon = com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.mipmap.ic_launcher;
-            builder.j = 0;
-            s_2 notificationManager = new s_2(this);
+            builder.setWhen(parsedTimestamp);
+            builder.setSmallIcon(com.unlock.wifi.passwordshow.wififinder.wifianalyzer.R.mipmap.ic_launcher);
+            builder.setPriority(0);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
 
             // Must match the channel ID given to the builder above, or the notification has no
             // channel on API 26 and later.
@@ -90,11 +89,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 getString(R.string.app_name),
                                 NotificationManager.IMPORTANCE_DEFAULT);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    notificationManager.b.createNotificationChannel(notificationChannel);
+                    notificationManager.createNotificationChannel(notificationChannel);
                 }
             }
 
-            notificationManager.b(builder.a());
+            notificationManager.notify(0, builder.build());
         }
     }
 
@@ -112,7 +111,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void e() {
+    public void onDeletedMessages() {
 
 
     }
